@@ -1,0 +1,502 @@
+package app.calendar;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.renbelix.qateefcal.DatePickerActivity;
+import com.renbelix.qateefcal.Main2Activity;
+import databinding.Main2Binding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener serves many views. The action code picked at construction decides the branch
+ * of onClick that runs. Each branch reads and writes the shared static state in CalendarMath and
+ * CalendarUtils, not fields of this object.
+ */
+public final class CalendarClickListener implements View.OnClickListener {
+    public final int action;
+    public final Main2Activity activity;
+
+    public CalendarClickListener(Main2Activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * Clicks reach this method on the UI thread. Every branch that opens DatePickerActivity first
+     * leaves CalendarUtils.state filled in with a parsed date, a tag and a mode, so the picker can
+     * read them once it starts.
+     */
+    @Override
+    public final void onClick(View view) {
+        long decode;
+        int yearAtProgress;
+        int nextYear;
+        int nextMonth;
+        switch (this.action) {
+            case 0:
+                Main2Activity main2Activity = this.activity;
+                int zero = Main2Activity.ZERO;
+                // The cal1Date field is used only when selectedDate lies in [2408762, 2515427).
+                // Otherwise the date is taken from cal3Date, converted through the Julian day
+                // number into the Islamic form, and parsed again, so state still holds an Islamic
+                // date before mode 16 is set.
+                if (CalendarMath.selectedDate < 2408762 || CalendarMath.selectedDate >= 2515427) {
+                    Main2Binding binding = main2Activity.binding;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // reorderArabicDate runs before every parseDate call in this class. parseDate
+                    // is always given the reordered text, never the raw text of the view.
+                    String date = CalendarUtils.reorderArabicDate(binding.cal3Date.getText().toString());
+                    CalendarUtils.parseDate(date);
+                    DateSelection state = CalendarUtils.state;
+                    String islamicDate = CalendarUtils.reorderArabicDate(CalendarUtils.formatIslamicDateDefault(CalendarUtils.toJulianDate(state.year, state.month, state.day), CalendarMath.islamicAdjust, 4));
+                    // The tag is a non-null property. This check throws before the assignment if
+                    // the formatter ever returns null.
+                    Intrinsics.checkNotNullParameter(islamicDate, "<set-?>");
+                    // In this branch the tag holds the formatted date string, not a view name. The
+                    // else branch uses the view name "txtCal1Date" instead.
+                    state.tag = islamicDate;
+                    // Parsing again overwrites state.year, state.month and state.day with the
+                    // Islamic values that were just formatted.
+                    CalendarUtils.parseDate(islamicDate);
+                } else {
+                    Main2Binding binding2 = main2Activity.binding;
+                    if (binding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    String date2 = CalendarUtils.reorderArabicDate(binding2.cal1Date.getText().toString());
+                    CalendarUtils.parseDate(date2);
+                    CalendarUtils.state.tag = "txtCal1Date";
+                }
+                // Mode 16 goes with cal1Date, the same pairing used by the step branches further
+                // down. Mode 9 goes with cal2Date and mode 2 with cal3Date.
+                CalendarUtils.state.mode = 16;
+                Intent intent = new Intent(main2Activity, DatePickerActivity.class);
+                main2Activity.startActivity(intent);
+                return;
+            // Steps one year forward in the calendar that is currently highlighted. The text of
+            // the matching view is parsed first, so state matches what is shown. For any other
+            // mode, state keeps whatever the last parse left in it.
+            case 1:
+                Main2Activity main2Activity2 = this.activity;
+                int zero2 = Main2Activity.ZERO;
+                int mode = CalendarMath.highlightMode;
+                if (mode == 2) {
+                    Main2Binding binding3 = main2Activity2.binding;
+                    if (binding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding3.cal3Date.getText().toString()));
+                } else if (mode == 9) {
+                    Main2Binding binding4 = main2Activity2.binding;
+                    if (binding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding4.cal2Date.getText().toString()));
+                } else if (mode == 16) {
+                    Main2Binding binding5 = main2Activity2.binding;
+                    if (binding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding5.cal1Date.getText().toString()));
+                }
+                // A preferredDay of 0 means none is set yet. The parsed day is then kept, so that
+                // clamping in a short month does not lose the wanted day on the following steps.
+                if (CalendarMath.preferredDay == 0) {
+                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                }
+                DateSelection state2 = CalendarUtils.state;
+                int year = state2.year + 1;
+                // The maxYear limit is checked only for the Islamic mode (16). The other modes
+                // depend only on the range check against minDate and maxDate below.
+                if (CalendarMath.highlightMode != 16 || year <= main2Activity2.maxYear) {
+                    int month = state2.month;
+                    int day = CalendarMath.preferredDay;
+                    // The day is clamped to the length of the target month, so a wanted day of 31
+                    // becomes 30 in a 30-day month. The stored preferredDay itself stays
+                    // unchanged.
+                    int maxDay = Main2Activity.convertByMode(year, month);
+                    if (day > maxDay) {
+                        day = maxDay;
+                    }
+                    int mode2 = CalendarMath.highlightMode;
+                    if (mode2 == 2) {
+                        decode = CalendarUtils.toJulianDate(year, month, day);
+                    } else if (mode2 == 9) {
+                        decode = CalendarMath.gregorianToEpochDay(year, month, day);
+                    } else {
+                        // An unknown mode gives 0L. The range check then decides whether that
+                        // value is accepted.
+                        decode = mode2 == 16 ? CalendarMath.islamicToEpochDay(year, month, day, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                    }
+                    // If the new date falls outside [minDate, maxDate], the click does nothing.
+                    // Neither selectedDate nor the displays change.
+                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
+                        CalendarMath.selectedDate = decode;
+                        main2Activity2.updateDisplays();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Opens the picker on the cal2Date value, in mode 9.
+            case 2:
+                Main2Activity main2Activity3 = this.activity;
+                int zero3 = Main2Activity.ZERO;
+                Main2Binding binding6 = main2Activity3.binding;
+                if (binding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String date3 = CalendarUtils.reorderArabicDate(binding6.cal2Date.getText().toString());
+                CalendarUtils.parseDate(date3);
+                CalendarUtils.state.tag = "txtCal2Date";
+                CalendarUtils.state.mode = 9;
+                Intent intent2 = new Intent(main2Activity3, DatePickerActivity.class);
+                main2Activity3.startActivity(intent2);
+                return;
+            // Cases 3, 4 and 5 all do the same thing, so three different views can reset to today.
+            case 3:
+                Main2Activity main2Activity4 = this.activity;
+                int zero4 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity4, "this$0");
+                main2Activity4.setToday();
+                return;
+            case 4:
+                Main2Activity main2Activity5 = this.activity;
+                int zero5 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity5, "this$0");
+                main2Activity5.setToday();
+                return;
+            case 5:
+                Main2Activity main2Activity6 = this.activity;
+                int zero6 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity6, "this$0");
+                main2Activity6.setToday();
+                return;
+            // Opens the picker on the cal3Date value, in mode 2.
+            case 6:
+                Main2Activity main2Activity7 = this.activity;
+                int zero7 = Main2Activity.ZERO;
+                Main2Binding binding7 = main2Activity7.binding;
+                if (binding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                String date4 = CalendarUtils.reorderArabicDate(binding7.cal3Date.getText().toString());
+                CalendarUtils.parseDate(date4);
+                CalendarUtils.state.tag = "txtCal3Date";
+                CalendarUtils.state.mode = 2;
+                Intent intent3 = new Intent(main2Activity7, DatePickerActivity.class);
+                main2Activity7.startActivity(intent3);
+                return;
+            // Cases 7, 8 and 9 each switch the highlight to mode 16. Cases 10, 12 and 13 switch it
+            // to mode 9, and cases 11, 14 and 15 switch it to mode 2.
+            case 7:
+                Main2Activity main2Activity8 = this.activity;
+                int zero8 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity8, "this$0");
+                main2Activity8.highlightMode16();
+                return;
+            case 8:
+                Main2Activity main2Activity9 = this.activity;
+                int zero9 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity9, "this$0");
+                main2Activity9.highlightMode16();
+                return;
+            case 9:
+                Main2Activity main2Activity10 = this.activity;
+                int zero10 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity10, "this$0");
+                main2Activity10.highlightMode16();
+                return;
+            case 10:
+                Main2Activity main2Activity11 = this.activity;
+                int zero11 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity11, "this$0");
+                main2Activity11.highlightMode9();
+                return;
+            case 11:
+                Main2Activity main2Activity12 = this.activity;
+                int zero12 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity12, "this$0");
+                main2Activity12.highlightMode2();
+                return;
+            case 12:
+                Main2Activity main2Activity13 = this.activity;
+                int zero13 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity13, "this$0");
+                main2Activity13.highlightMode9();
+                return;
+            case 13:
+                Main2Activity main2Activity14 = this.activity;
+                int zero14 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity14, "this$0");
+                main2Activity14.highlightMode9();
+                return;
+            case 14:
+                Main2Activity main2Activity15 = this.activity;
+                int zero15 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity15, "this$0");
+                main2Activity15.highlightMode2();
+                return;
+            case 15:
+                Main2Activity main2Activity16 = this.activity;
+                int zero16 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity16, "this$0");
+                main2Activity16.highlightMode2();
+                return;
+            // Steps back one day. The strict comparison keeps selectedDate at or above minDate.
+            // For example, with minDate 100 and selectedDate 101, one click gives 100 and the next
+            // click does nothing.
+            case 16:
+                Main2Activity main2Activity17 = this.activity;
+                int zero17 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity17, "this$0");
+                if (CalendarMath.selectedDate > CalendarMath.minDate) {
+                    CalendarMath.selectedDate--;
+                    main2Activity17.updateDisplays();
+                    // preferredDay is set only after updateDisplays has run, from the value
+                    // getActiveYear returns at that point.
+                    CalendarMath.preferredDay = main2Activity17.getActiveYear();
+                    return;
+                }
+                return;
+            // Steps forward one day. The strict comparison keeps selectedDate at or below maxDate.
+            case 17:
+                Main2Activity main2Activity18 = this.activity;
+                int zero18 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity18, "this$0");
+                if (CalendarMath.selectedDate < CalendarMath.maxDate) {
+                    CalendarMath.selectedDate++;
+                    main2Activity18.updateDisplays();
+                    CalendarMath.preferredDay = main2Activity18.getActiveYear();
+                    return;
+                }
+                return;
+            // Steps back one week. The move is refused as a whole rather than cut short at
+            // minDate. For example, with minDate 100 and selectedDate 105, the target 98 is
+            // rejected and the date stays at 105.
+            case 18:
+                Main2Activity main2Activity19 = this.activity;
+                int zero19 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity19, "this$0");
+                long date5 = CalendarMath.selectedDate - 7;
+                if (date5 >= CalendarMath.minDate) {
+                    CalendarMath.selectedDate = date5;
+                    main2Activity19.updateDisplays();
+                    CalendarMath.preferredDay = main2Activity19.getActiveYear();
+                    return;
+                }
+                return;
+            // Steps forward one week, and is refused as a whole if the target is past maxDate.
+            case 19:
+                Main2Activity main2Activity20 = this.activity;
+                int zero20 = Main2Activity.ZERO;
+                Intrinsics.checkNotNullParameter(main2Activity20, "this$0");
+                long date6 = CalendarMath.selectedDate + 7;
+                if (date6 <= CalendarMath.maxDate) {
+                    CalendarMath.selectedDate = date6;
+                    main2Activity20.updateDisplays();
+                    CalendarMath.preferredDay = main2Activity20.getActiveYear();
+                    return;
+                }
+                return;
+            // Steps back one month in the highlighted calendar, using the same parse, clamp,
+            // convert and range check as the year step.
+            case 20:
+                Main2Activity main2Activity21 = this.activity;
+                int zero21 = Main2Activity.ZERO;
+                int mode3 = CalendarMath.highlightMode;
+                if (mode3 == 2) {
+                    Main2Binding binding8 = main2Activity21.binding;
+                    if (binding8 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding8.cal3Date.getText().toString()));
+                } else if (mode3 == 9) {
+                    Main2Binding binding9 = main2Activity21.binding;
+                    if (binding9 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding9.cal2Date.getText().toString()));
+                } else if (mode3 == 16) {
+                    Main2Binding binding10 = main2Activity21.binding;
+                    if (binding10 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding10.cal1Date.getText().toString()));
+                }
+                if (CalendarMath.preferredDay == 0) {
+                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                }
+                DateSelection state3 = CalendarUtils.state;
+                int year2 = state3.year;
+                int month2 = state3.month - 1;
+                // Going back from month 1 wraps to month 12 of the year before. For example, year
+                // 1445 month 1 becomes year 1444 month 12.
+                if (month2 == 0) {
+                    month2 = 12;
+                    yearAtProgress = year2 - 1;
+                } else {
+                    yearAtProgress = year2;
+                }
+                // The minYear limit is checked only for mode 16. The wrapped year is the one
+                // tested.
+                if (CalendarMath.highlightMode != 16 || yearAtProgress >= main2Activity21.minYear) {
+                    int day2 = CalendarMath.preferredDay;
+                    int maxDay2 = Main2Activity.convertByMode(yearAtProgress, month2);
+                    if (day2 > maxDay2) {
+                        day2 = maxDay2;
+                    }
+                    int mode4 = CalendarMath.highlightMode;
+                    if (mode4 == 2) {
+                        decode = CalendarUtils.toJulianDate(yearAtProgress, month2, day2);
+                    } else if (mode4 == 9) {
+                        decode = CalendarMath.gregorianToEpochDay(yearAtProgress, month2, day2);
+                    } else {
+                        decode = mode4 == 16 ? CalendarMath.islamicToEpochDay(yearAtProgress, month2, day2, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                    }
+                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
+                        CalendarMath.selectedDate = decode;
+                        main2Activity21.updateDisplays();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Steps forward one month, in the same way as the month step back.
+            case 21:
+                Main2Activity main2Activity22 = this.activity;
+                int zero22 = Main2Activity.ZERO;
+                int mode5 = CalendarMath.highlightMode;
+                if (mode5 == 2) {
+                    Main2Binding binding11 = main2Activity22.binding;
+                    if (binding11 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding11.cal3Date.getText().toString()));
+                } else if (mode5 == 9) {
+                    Main2Binding binding12 = main2Activity22.binding;
+                    if (binding12 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding12.cal2Date.getText().toString()));
+                } else if (mode5 == 16) {
+                    Main2Binding binding13 = main2Activity22.binding;
+                    if (binding13 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding13.cal1Date.getText().toString()));
+                }
+                if (CalendarMath.preferredDay == 0) {
+                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                }
+                DateSelection state4 = CalendarUtils.state;
+                int year3 = state4.year;
+                nextMonth = state4.month + 1;
+                int day3 = CalendarMath.preferredDay;
+                // Going forward from month 12 wraps to month 1 of the next year. For example, year
+                // 2023 month 12 becomes year 2024 month 1.
+                if (nextMonth == 13) {
+                    nextYear = year3 + 1;
+                    nextMonth = 1;
+                } else {
+                    nextYear = year3;
+                }
+                if (CalendarMath.highlightMode != 16 || nextYear <= main2Activity22.maxYear) {
+                    int maxDay3 = Main2Activity.convertByMode(nextYear, nextMonth);
+                    if (day3 > maxDay3) {
+                        day3 = maxDay3;
+                    }
+                    int mode6 = CalendarMath.highlightMode;
+                    if (mode6 == 2) {
+                        decode = CalendarUtils.toJulianDate(nextYear, nextMonth, day3);
+                    } else if (mode6 == 9) {
+                        decode = CalendarMath.gregorianToEpochDay(nextYear, nextMonth, day3);
+                    } else {
+                        decode = mode6 == 16 ? CalendarMath.islamicToEpochDay(nextYear, nextMonth, day3, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                    }
+                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
+                        CalendarMath.selectedDate = decode;
+                        main2Activity22.updateDisplays();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Any other action code steps back one year. This includes every code above 21.
+            default:
+                Main2Activity main2Activity23 = this.activity;
+                int zero23 = Main2Activity.ZERO;
+                int mode7 = CalendarMath.highlightMode;
+                if (mode7 == 2) {
+                    Main2Binding binding14 = main2Activity23.binding;
+                    if (binding14 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding14.cal3Date.getText().toString()));
+                } else if (mode7 == 9) {
+                    Main2Binding binding15 = main2Activity23.binding;
+                    if (binding15 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding15.cal2Date.getText().toString()));
+                } else if (mode7 == 16) {
+                    Main2Binding binding16 = main2Activity23.binding;
+                    if (binding16 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding16.cal1Date.getText().toString()));
+                }
+                if (CalendarMath.preferredDay == 0) {
+                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                }
+                DateSelection state5 = CalendarUtils.state;
+                int year4 = state5.year;
+                int month3 = state5.month;
+                int day4 = CalendarMath.preferredDay;
+                int previous2 = year4 - 1;
+                // For mode 16 the step is refused when the previous year would fall below minYear.
+                // Clamping the day to the month length and the range check against minDate and
+                // maxDate then apply as in the other steps.
+                if (CalendarMath.highlightMode != 16 || previous2 >= main2Activity23.minYear) {
+                    int maxDay4 = Main2Activity.convertByMode(previous2, month3);
+                    if (day4 > maxDay4) {
+                        day4 = maxDay4;
+                    }
+                    int mode8 = CalendarMath.highlightMode;
+                    if (mode8 == 2) {
+                        decode = CalendarUtils.toJulianDate(previous2, month3, day4);
+                    } else if (mode8 == 9) {
+                        decode = CalendarMath.gregorianToEpochDay(previous2, month3, day4);
+                    } else {
+                        decode = mode8 == 16 ? CalendarMath.islamicToEpochDay(previous2, month3, day4, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                    }
+                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
+                        CalendarMath.selectedDate = decode;
+                        main2Activity23.updateDisplays();
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

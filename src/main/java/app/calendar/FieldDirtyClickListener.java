@@ -1,0 +1,188 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import binding.Main1Binding;
+import com.renbelix.qateefcal.DatePickerActivity;
+import com.renbelix.qateefcal.Main1Activity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener for the date fields. On a dirty field it clamps the text to a valid range,
+ * recomputes that calendar and the time, and moves focus to the next field in the cycle. Each
+ * calendar's day, month and year fields form a ring.
+ */
+public final class FieldDirtyClickListener implements View.OnClickListener {
+    public final int fieldIndex;
+    public final e.i_2 host;
+
+    public FieldDirtyClickListener(e.i_2 host, int i) {
+        this.fieldIndex = i;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        e.i_2 host = this.host;
+        // Indices 0 to 8 expect host to be a Main1Activity. Any other index casts host to
+        // DatePickerActivity, so pairing an index with the wrong host throws ClassCastException.
+        switch (this.fieldIndex) {
+            case 0: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                // Nothing happens unless the view is dirty, so a click on an unchanged field
+                // neither clamps nor moves focus.
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.hijriMonth;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), 1, 12, false));
+                    activity.updateHijriYear();
+                    activity.updateTime();
+                    EditText next = binding.hijriYear;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 1: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.hijriYear;
+                    // Only the Hijri year passes true as the last flag. The year bounds differ by
+                    // calendar, so each calendar keeps its own pair.
+                    field.setText(CalendarUtils.parseClamped(field.getText(), -6059929, 6059299, true));
+                    activity.updateHijriYear();
+                    activity.updateTime();
+                    EditText next = binding.hijriDay;
+                    next.requestFocus();
+                    // Placing the cursor at the end lets the user keep typing into the next field
+                    // without first selecting its text.
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 2: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.gregorianDay;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), 1, 31, false));
+                    activity.updateGregorianDate();
+                    activity.updateTime();
+                    EditText next = binding.gregorianMonth;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 3: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.gregorianMonth;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), 1, 12, false));
+                    activity.updateGregorianDate();
+                    activity.updateTime();
+                    EditText next = binding.gregorianYear;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 4: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.gregorianYear;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), -5879487, 5878876, false));
+                    activity.updateGregorianDate();
+                    activity.updateTime();
+                    EditText next = binding.gregorianDay;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 5: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.julianDay;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), 1, 31, false));
+                    activity.updateJulianDate();
+                    activity.updateTime();
+                    EditText next = binding.julianMonth;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 6: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.julianMonth;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), 1, 12, false));
+                    activity.updateJulianDate();
+                    activity.updateTime();
+                    EditText next = binding.julianYear;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 7: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.julianYear;
+                    field.setText(CalendarUtils.parseClamped(field.getText(), -5878861, 5879492, false));
+                    activity.updateJulianDate();
+                    activity.updateTime();
+                    EditText next = binding.julianDay;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            case 8: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Main1Activity activity = (Main1Activity) host;
+                if (view.isDirty()) {
+                    Main1Binding binding = activity.getBinding();
+                    EditText field = binding.hijriDay;
+                    // The Hijri day is capped at 30, while the Gregorian and Julian days allow up
+                    // to 31.
+                    field.setText(CalendarUtils.parseClamped(field.getText(), 1, 30, false));
+                    activity.updateHijriYear();
+                    activity.updateTime();
+                    EditText next = binding.hijriMonth;
+                    next.requestFocus();
+                    next.setSelection(next.length());
+                }
+                return;
+            }
+            default: {
+                int i = DatePickerActivity.DEFAULT_MODE;
+                Activity activity = (DatePickerActivity) host;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Cancel clears the shared result to an empty string before closing, so the caller
+                // does not pick up a stale date.
+                CalendarUtils.state.result = "";
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.calendar;
+
+import android.view.View;
+
+import com.renbelix.qateefcal.Main1Activity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Focus listener for the date text fields. When a field loses focus, it recomputes the date of
+ * that field's calendar and then the time.
+ */
+public final class FieldFocusListener implements View.OnFocusChangeListener {
+    public final int fieldIndex;
+    public final Main1Activity activity;
+
+    public FieldFocusListener(Main1Activity main1Activity, int i) {
+        this.fieldIndex = i;
+        this.activity = main1Activity;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        Main1Activity activity = this.activity;
+        // Indices 0, 7 and the default recompute Gregorian. Indices 1 to 3 recompute Julian, and 4
+        // to 6 recompute Hijri. Any other index is treated as Gregorian.
+        switch (this.fieldIndex) {
+            case 0: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Work runs only when focus leaves, so partial input is not converted while the
+                // user is still typing.
+                if (!hasFocus) {
+                    activity.updateGregorianDate();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 1: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateJulianDate();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 2: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateJulianDate();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 3: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateJulianDate();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 4: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateHijriYear();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 5: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateHijriYear();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 6: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateHijriYear();
+                    activity.updateTime();
+                }
+                return;
+            }
+            case 7: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateGregorianDate();
+                    activity.updateTime();
+                }
+                return;
+            }
+            default: {
+                int i = Main1Activity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (!hasFocus) {
+                    activity.updateGregorianDate();
+                    activity.updateTime();
+                }
+                return;
+            }
+        }
+    }
+}
