@@ -22,7 +22,7 @@ public final class ApplyDateClickListener implements View.OnClickListener {
     public final Ref.IntRef day;
     public final DatePickerActivity activity;
     public final Ref.IntRef pickedDay;
-    public final f0.f state;
+    public final Ref.ObjectRef state;
     public final Ref.IntRef offset;
     public final int weekStart;
     public final Spinner spinner;
@@ -32,7 +32,7 @@ public final class ApplyDateClickListener implements View.OnClickListener {
     public final Ref.IntRef markedDay;
     public final Ref.IntRef convertedYear;
 
-    public ApplyDateClickListener(int weekStart, long minDay, long maxDay, View view, Spinner spinner, DatePickerActivity activity, Ref.IntRef selectedYear, Ref.IntRef year, Ref.IntRef selectedMonth, Ref.IntRef month, Ref.IntRef selectedDay, Ref.IntRef day, Ref.IntRef pickedDay, Ref.IntRef offset, Ref.IntRef markedDay, Ref.IntRef convertedYear, f0.f state) {
+    public ApplyDateClickListener(int weekStart, long minDay, long maxDay, View view, Spinner spinner, DatePickerActivity activity, Ref.IntRef selectedYear, Ref.IntRef year, Ref.IntRef selectedMonth, Ref.IntRef month, Ref.IntRef selectedDay, Ref.IntRef day, Ref.IntRef pickedDay, Ref.IntRef offset, Ref.IntRef markedDay, Ref.IntRef convertedYear, Ref.ObjectRef state) {
         this.selectedYear = selectedYear;
         this.year = year;
         this.selectedMonth = selectedMonth;
@@ -63,7 +63,7 @@ public final class ApplyDateClickListener implements View.OnClickListener {
         Ref.IntRef day = this.day;
         DatePickerActivity activity = this.activity;
         Ref.IntRef pickedDay = this.pickedDay;
-        f0.f state = this.state;
+        Ref.ObjectRef state = this.state;
         Ref.IntRef offset = this.offset;
         Spinner spinner = this.spinner;
         View view = this.view;
@@ -76,7 +76,7 @@ public final class ApplyDateClickListener implements View.OnClickListener {
         selectedMonth.element = month.element;
         selectedDay.element = day.element;
         // The final true is passed the same way by every listener that redraws the grid here.
-        DatePickerActivity.showMonth(selectedYear, selectedMonth, selectedDay, pickedDay, state, offset, year, weekStart, spinner, activity, view, minDay, maxDay, markedDay, month, day, convertedYear, true);
+        DatePickerActivity.refreshCalendarView(selectedYear, selectedMonth, selectedDay, pickedDay, state, offset, year, weekStart, spinner, activity, view, minDay, maxDay, markedDay, month, day, convertedYear, true);
         // The toast shows the raw month number, for example 7 for the seventh month, not a month
         // name.
         Toast.makeText(activity, String.valueOf(month.element), 0).show();

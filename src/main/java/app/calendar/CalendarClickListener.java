@@ -37,11 +37,11 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 0:
                 Main2Activity main2Activity = this.activity;
                 int zero = Main2Activity.ZERO;
-                // The cal1Date field is used only when selectedDate lies in [2408762, 2515427).
-                // Otherwise the date is taken from cal3Date, converted through the Julian day
+                // The qateefDate field is used only when selectedDate lies in [2408762, 2515427).
+                // Otherwise the date is taken from gregorianDate, converted through the Julian day
                 // number into the Islamic form, and parsed again, so state still holds an Islamic
                 // date before mode 16 is set.
-                if (CalendarMath.selectedDate < 2408762 || CalendarMath.selectedDate >= 2515427) {
+                if (AppState.currentJulianDay < 2408762 || AppState.currentJulianDay >= 2515427) {
                     Main2Binding binding = main2Activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -49,10 +49,10 @@ public final class CalendarClickListener implements View.OnClickListener {
                     }
                     // reorderArabicDate runs before every parseDate call in this class. parseDate
                     // is always given the reordered text, never the raw text of the view.
-                    String date = CalendarUtils.reorderArabicDate(binding.cal3Date.getText().toString());
+                    String date = CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString());
                     CalendarUtils.parseDate(date);
                     DateSelection state = CalendarUtils.state;
-                    String islamicDate = CalendarUtils.reorderArabicDate(CalendarUtils.formatIslamicDateDefault(CalendarUtils.toJulianDate(state.year, state.month, state.day), CalendarMath.islamicAdjust, 4));
+                    String islamicDate = CalendarUtils.reorderArabicDate(CalendarUtils.formatIslamicDateDefault(CalendarUtils.toJulianDate(state.year, state.month, state.day), AppState.variant, 4));
                     // The tag is a non-null property. This check throws before the assignment if
                     // the formatter ever returns null.
                     Intrinsics.checkNotNullParameter(islamicDate, "<set-?>");
@@ -68,12 +68,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String date2 = CalendarUtils.reorderArabicDate(binding2.cal1Date.getText().toString());
+                    String date2 = CalendarUtils.reorderArabicDate(binding2.qateefDate.getText().toString());
                     CalendarUtils.parseDate(date2);
                     CalendarUtils.state.tag = "txtCal1Date";
                 }
-                // Mode 16 goes with cal1Date, the same pairing used by the step branches further
-                // down. Mode 9 goes with cal2Date and mode 2 with cal3Date.
+                // Mode 16 goes with qateefDate, the same pairing used by the step branches further
+                // down. Mode 9 goes with solarDate and mode 2 with gregorianDate.
                 CalendarUtils.state.mode = 16;
                 Intent intent = new Intent(main2Activity, DatePickerActivity.class);
                 main2Activity.startActivity(intent);
@@ -84,41 +84,41 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 1:
                 Main2Activity main2Activity2 = this.activity;
                 int zero2 = Main2Activity.ZERO;
-                int mode = CalendarMath.highlightMode;
+                int mode = AppState.mode;
                 if (mode == 2) {
                     Main2Binding binding3 = main2Activity2.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding3.cal3Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding3.gregorianDate.getText().toString()));
                 } else if (mode == 9) {
                     Main2Binding binding4 = main2Activity2.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding4.cal2Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding4.solarDate.getText().toString()));
                 } else if (mode == 16) {
                     Main2Binding binding5 = main2Activity2.binding;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding5.cal1Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding5.qateefDate.getText().toString()));
                 }
                 // A preferredDay of 0 means none is set yet. The parsed day is then kept, so that
                 // clamping in a short month does not lose the wanted day on the following steps.
-                if (CalendarMath.preferredDay == 0) {
-                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                if (AppState.activeYear == 0) {
+                    AppState.activeYear = CalendarUtils.state.day;
                 }
                 DateSelection state2 = CalendarUtils.state;
                 int year = state2.year + 1;
                 // The maxYear limit is checked only for the Islamic mode (16). The other modes
                 // depend only on the range check against minDate and maxDate below.
-                if (CalendarMath.highlightMode != 16 || year <= main2Activity2.maxYear) {
+                if (AppState.mode != 16 || year <= main2Activity2.maxYear) {
                     int month = state2.month;
-                    int day = CalendarMath.preferredDay;
+                    int day = AppState.activeYear;
                     // The day is clamped to the length of the target month, so a wanted day of 31
                     // becomes 30 in a 30-day month. The stored preferredDay itself stays
                     // unchanged.
@@ -126,27 +126,27 @@ public final class CalendarClickListener implements View.OnClickListener {
                     if (day > maxDay) {
                         day = maxDay;
                     }
-                    int mode2 = CalendarMath.highlightMode;
+                    int mode2 = AppState.mode;
                     if (mode2 == 2) {
                         decode = CalendarUtils.toJulianDate(year, month, day);
                     } else if (mode2 == 9) {
-                        decode = CalendarMath.gregorianToEpochDay(year, month, day);
+                        decode = AppState.persianToJulianDay(year, month, day);
                     } else {
                         // An unknown mode gives 0L. The range check then decides whether that
                         // value is accepted.
-                        decode = mode2 == 16 ? CalendarMath.islamicToEpochDay(year, month, day, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                        decode = mode2 == 16 ? AppState.qateefToJulianDay(year, month, day, AppState.variant, AppState.adjustment) : 0L;
                     }
                     // If the new date falls outside [minDate, maxDate], the click does nothing.
                     // Neither selectedDate nor the displays change.
-                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
-                        CalendarMath.selectedDate = decode;
+                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = decode;
                         main2Activity2.updateDisplays();
                         return;
                     }
                     return;
                 }
                 return;
-            // Opens the picker on the cal2Date value, in mode 9.
+            // Opens the picker on the solarDate value, in mode 9.
             case 2:
                 Main2Activity main2Activity3 = this.activity;
                 int zero3 = Main2Activity.ZERO;
@@ -155,7 +155,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String date3 = CalendarUtils.reorderArabicDate(binding6.cal2Date.getText().toString());
+                String date3 = CalendarUtils.reorderArabicDate(binding6.solarDate.getText().toString());
                 CalendarUtils.parseDate(date3);
                 CalendarUtils.state.tag = "txtCal2Date";
                 CalendarUtils.state.mode = 9;
@@ -181,7 +181,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(main2Activity6, "this$0");
                 main2Activity6.setToday();
                 return;
-            // Opens the picker on the cal3Date value, in mode 2.
+            // Opens the picker on the gregorianDate value, in mode 2.
             case 6:
                 Main2Activity main2Activity7 = this.activity;
                 int zero7 = Main2Activity.ZERO;
@@ -190,7 +190,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String date4 = CalendarUtils.reorderArabicDate(binding7.cal3Date.getText().toString());
+                String date4 = CalendarUtils.reorderArabicDate(binding7.gregorianDate.getText().toString());
                 CalendarUtils.parseDate(date4);
                 CalendarUtils.state.tag = "txtCal3Date";
                 CalendarUtils.state.mode = 2;
@@ -260,12 +260,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Main2Activity main2Activity17 = this.activity;
                 int zero17 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity17, "this$0");
-                if (CalendarMath.selectedDate > CalendarMath.minDate) {
-                    CalendarMath.selectedDate--;
+                if (AppState.currentJulianDay > AppState.minJulianDay) {
+                    AppState.currentJulianDay--;
                     main2Activity17.updateDisplays();
                     // preferredDay is set only after updateDisplays has run, from the value
                     // getActiveYear returns at that point.
-                    CalendarMath.preferredDay = main2Activity17.getActiveYear();
+                    AppState.activeYear = main2Activity17.getActiveYear();
                     return;
                 }
                 return;
@@ -274,10 +274,10 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Main2Activity main2Activity18 = this.activity;
                 int zero18 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity18, "this$0");
-                if (CalendarMath.selectedDate < CalendarMath.maxDate) {
-                    CalendarMath.selectedDate++;
+                if (AppState.currentJulianDay < AppState.maxJulianDay) {
+                    AppState.currentJulianDay++;
                     main2Activity18.updateDisplays();
-                    CalendarMath.preferredDay = main2Activity18.getActiveYear();
+                    AppState.activeYear = main2Activity18.getActiveYear();
                     return;
                 }
                 return;
@@ -288,11 +288,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Main2Activity main2Activity19 = this.activity;
                 int zero19 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity19, "this$0");
-                long date5 = CalendarMath.selectedDate - 7;
-                if (date5 >= CalendarMath.minDate) {
-                    CalendarMath.selectedDate = date5;
+                long date5 = AppState.currentJulianDay - 7;
+                if (date5 >= AppState.minJulianDay) {
+                    AppState.currentJulianDay = date5;
                     main2Activity19.updateDisplays();
-                    CalendarMath.preferredDay = main2Activity19.getActiveYear();
+                    AppState.activeYear = main2Activity19.getActiveYear();
                     return;
                 }
                 return;
@@ -301,11 +301,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                 Main2Activity main2Activity20 = this.activity;
                 int zero20 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity20, "this$0");
-                long date6 = CalendarMath.selectedDate + 7;
-                if (date6 <= CalendarMath.maxDate) {
-                    CalendarMath.selectedDate = date6;
+                long date6 = AppState.currentJulianDay + 7;
+                if (date6 <= AppState.maxJulianDay) {
+                    AppState.currentJulianDay = date6;
                     main2Activity20.updateDisplays();
-                    CalendarMath.preferredDay = main2Activity20.getActiveYear();
+                    AppState.activeYear = main2Activity20.getActiveYear();
                     return;
                 }
                 return;
@@ -314,31 +314,31 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 20:
                 Main2Activity main2Activity21 = this.activity;
                 int zero21 = Main2Activity.ZERO;
-                int mode3 = CalendarMath.highlightMode;
+                int mode3 = AppState.mode;
                 if (mode3 == 2) {
                     Main2Binding binding8 = main2Activity21.binding;
                     if (binding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding8.cal3Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding8.gregorianDate.getText().toString()));
                 } else if (mode3 == 9) {
                     Main2Binding binding9 = main2Activity21.binding;
                     if (binding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding9.cal2Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding9.solarDate.getText().toString()));
                 } else if (mode3 == 16) {
                     Main2Binding binding10 = main2Activity21.binding;
                     if (binding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding10.cal1Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding10.qateefDate.getText().toString()));
                 }
-                if (CalendarMath.preferredDay == 0) {
-                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                if (AppState.activeYear == 0) {
+                    AppState.activeYear = CalendarUtils.state.day;
                 }
                 DateSelection state3 = CalendarUtils.state;
                 int year2 = state3.year;
@@ -353,22 +353,22 @@ public final class CalendarClickListener implements View.OnClickListener {
                 }
                 // The minYear limit is checked only for mode 16. The wrapped year is the one
                 // tested.
-                if (CalendarMath.highlightMode != 16 || yearAtProgress >= main2Activity21.minYear) {
-                    int day2 = CalendarMath.preferredDay;
+                if (AppState.mode != 16 || yearAtProgress >= main2Activity21.minYear) {
+                    int day2 = AppState.activeYear;
                     int maxDay2 = Main2Activity.convertByMode(yearAtProgress, month2);
                     if (day2 > maxDay2) {
                         day2 = maxDay2;
                     }
-                    int mode4 = CalendarMath.highlightMode;
+                    int mode4 = AppState.mode;
                     if (mode4 == 2) {
                         decode = CalendarUtils.toJulianDate(yearAtProgress, month2, day2);
                     } else if (mode4 == 9) {
-                        decode = CalendarMath.gregorianToEpochDay(yearAtProgress, month2, day2);
+                        decode = AppState.persianToJulianDay(yearAtProgress, month2, day2);
                     } else {
-                        decode = mode4 == 16 ? CalendarMath.islamicToEpochDay(yearAtProgress, month2, day2, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                        decode = mode4 == 16 ? AppState.qateefToJulianDay(yearAtProgress, month2, day2, AppState.variant, AppState.adjustment) : 0L;
                     }
-                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
-                        CalendarMath.selectedDate = decode;
+                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = decode;
                         main2Activity21.updateDisplays();
                         return;
                     }
@@ -379,36 +379,36 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 21:
                 Main2Activity main2Activity22 = this.activity;
                 int zero22 = Main2Activity.ZERO;
-                int mode5 = CalendarMath.highlightMode;
+                int mode5 = AppState.mode;
                 if (mode5 == 2) {
                     Main2Binding binding11 = main2Activity22.binding;
                     if (binding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding11.cal3Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding11.gregorianDate.getText().toString()));
                 } else if (mode5 == 9) {
                     Main2Binding binding12 = main2Activity22.binding;
                     if (binding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding12.cal2Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding12.solarDate.getText().toString()));
                 } else if (mode5 == 16) {
                     Main2Binding binding13 = main2Activity22.binding;
                     if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding13.cal1Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding13.qateefDate.getText().toString()));
                 }
-                if (CalendarMath.preferredDay == 0) {
-                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                if (AppState.activeYear == 0) {
+                    AppState.activeYear = CalendarUtils.state.day;
                 }
                 DateSelection state4 = CalendarUtils.state;
                 int year3 = state4.year;
                 nextMonth = state4.month + 1;
-                int day3 = CalendarMath.preferredDay;
+                int day3 = AppState.activeYear;
                 // Going forward from month 12 wraps to month 1 of the next year. For example, year
                 // 2023 month 12 becomes year 2024 month 1.
                 if (nextMonth == 13) {
@@ -417,21 +417,21 @@ public final class CalendarClickListener implements View.OnClickListener {
                 } else {
                     nextYear = year3;
                 }
-                if (CalendarMath.highlightMode != 16 || nextYear <= main2Activity22.maxYear) {
+                if (AppState.mode != 16 || nextYear <= main2Activity22.maxYear) {
                     int maxDay3 = Main2Activity.convertByMode(nextYear, nextMonth);
                     if (day3 > maxDay3) {
                         day3 = maxDay3;
                     }
-                    int mode6 = CalendarMath.highlightMode;
+                    int mode6 = AppState.mode;
                     if (mode6 == 2) {
                         decode = CalendarUtils.toJulianDate(nextYear, nextMonth, day3);
                     } else if (mode6 == 9) {
-                        decode = CalendarMath.gregorianToEpochDay(nextYear, nextMonth, day3);
+                        decode = AppState.persianToJulianDay(nextYear, nextMonth, day3);
                     } else {
-                        decode = mode6 == 16 ? CalendarMath.islamicToEpochDay(nextYear, nextMonth, day3, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                        decode = mode6 == 16 ? AppState.qateefToJulianDay(nextYear, nextMonth, day3, AppState.variant, AppState.adjustment) : 0L;
                     }
-                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
-                        CalendarMath.selectedDate = decode;
+                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = decode;
                         main2Activity22.updateDisplays();
                         return;
                     }
@@ -442,55 +442,55 @@ public final class CalendarClickListener implements View.OnClickListener {
             default:
                 Main2Activity main2Activity23 = this.activity;
                 int zero23 = Main2Activity.ZERO;
-                int mode7 = CalendarMath.highlightMode;
+                int mode7 = AppState.mode;
                 if (mode7 == 2) {
                     Main2Binding binding14 = main2Activity23.binding;
                     if (binding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding14.cal3Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding14.gregorianDate.getText().toString()));
                 } else if (mode7 == 9) {
                     Main2Binding binding15 = main2Activity23.binding;
                     if (binding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding15.cal2Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding15.solarDate.getText().toString()));
                 } else if (mode7 == 16) {
                     Main2Binding binding16 = main2Activity23.binding;
                     if (binding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding16.cal1Date.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding16.qateefDate.getText().toString()));
                 }
-                if (CalendarMath.preferredDay == 0) {
-                    CalendarMath.preferredDay = CalendarUtils.state.day;
+                if (AppState.activeYear == 0) {
+                    AppState.activeYear = CalendarUtils.state.day;
                 }
                 DateSelection state5 = CalendarUtils.state;
                 int year4 = state5.year;
                 int month3 = state5.month;
-                int day4 = CalendarMath.preferredDay;
+                int day4 = AppState.activeYear;
                 int previous2 = year4 - 1;
                 // For mode 16 the step is refused when the previous year would fall below minYear.
                 // Clamping the day to the month length and the range check against minDate and
                 // maxDate then apply as in the other steps.
-                if (CalendarMath.highlightMode != 16 || previous2 >= main2Activity23.minYear) {
+                if (AppState.mode != 16 || previous2 >= main2Activity23.minYear) {
                     int maxDay4 = Main2Activity.convertByMode(previous2, month3);
                     if (day4 > maxDay4) {
                         day4 = maxDay4;
                     }
-                    int mode8 = CalendarMath.highlightMode;
+                    int mode8 = AppState.mode;
                     if (mode8 == 2) {
                         decode = CalendarUtils.toJulianDate(previous2, month3, day4);
                     } else if (mode8 == 9) {
-                        decode = CalendarMath.gregorianToEpochDay(previous2, month3, day4);
+                        decode = AppState.persianToJulianDay(previous2, month3, day4);
                     } else {
-                        decode = mode8 == 16 ? CalendarMath.islamicToEpochDay(previous2, month3, day4, CalendarMath.islamicAdjust, CalendarMath.islamicEpoch) : 0L;
+                        decode = mode8 == 16 ? AppState.qateefToJulianDay(previous2, month3, day4, AppState.variant, AppState.adjustment) : 0L;
                     }
-                    if (CalendarMath.isWithinRange(decode, CalendarMath.minDate, CalendarMath.maxDate)) {
-                        CalendarMath.selectedDate = decode;
+                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = decode;
                         main2Activity23.updateDisplays();
                         return;
                     }

@@ -2,6 +2,9 @@ package app.calendar;
 
 import android.text.Editable;
 
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 public abstract class CalendarUtils {
     public static final DateSelection state;
 
@@ -9,7 +12,7 @@ public abstract class CalendarUtils {
         DateSelection selection = new DateSelection();
         selection.text = "";
         selection.value = 0;
-        selection.trimmed = "";
+        selection.source = "";
         selection.year = 0;
         selection.month = 0;
         selection.day = 0;
@@ -31,7 +34,7 @@ public abstract class CalendarUtils {
         // Adds whole days for complete 400-, 100- and 4-year cycles (146097, 36524, 1461 days)
         // plus a quarter-day-rounded tail for leftover years. The tail uses A.c_2.I on
         // rest*365.25, so rest 3 gives 1095.75 before that call.
-        long days = (long) (cycles4 * 1461 + (cycles100 * 36524 + cycles400 * 146097)) + (long) A.c_2.I((rest - cycles4 * 4) * 365.25d);
+        long days = (long) (cycles4 * 1461 + (cycles100 * 36524 + cycles400 * 146097)) + (long) MathKt.truncate((rest - cycles4 * 4) * 365.25d);
         int monthDays;
         if (monthIndex == 0) {
             monthDays = 0;
@@ -126,7 +129,7 @@ public abstract class CalendarUtils {
 
     public static final double jdToEpochDays(double d) {
         double fraction = Math.abs(CalendarMath.frac(d));
-        double offset = A.c_2.I(d) - 2415018.0d;
+        double offset = MathKt.truncate(d) - 2415018.0d;
         int sign = offset < 0.0d ? -1 : 1;
         return (Math.abs(offset) + fraction) * sign;
     }
@@ -167,7 +170,7 @@ public abstract class CalendarUtils {
         double remaining = (((double) (timestamp + offset)) - (1948437.0d + adjustment));
         int cycle = CalendarMath.floor((remaining - 1.0d) / 10631.0d);
         remaining -= cycle * 10631;
-        int year = (int) A.c_2.I((remaining - 1.0d) / 354.0d);
+        int year = (int) MathKt.truncate((remaining - 1.0d) / 354.0d);
         // The 354-day estimate can overshoot past the last year of a cycle, so it is capped at 29
         // and then stepped back once if that year starts on or after the target day.
         if (year > 29) {
@@ -183,7 +186,7 @@ public abstract class CalendarUtils {
         }
 
         double rem = (remaining - term);
-        int month = (int) A.c_2.I(rem / 29.5d);
+        int month = (int) MathKt.truncate(rem / 29.5d);
         if (month > 11) {
             month = 11;
         }
@@ -242,7 +245,7 @@ public abstract class CalendarUtils {
         double dayHours = Math.abs(CalendarMath.frac(rawDays)) * 24.0d;
         // Shifts the epoch-based day count back by 693594 to the same base that dateToDayNumber
         // subtracts, before the century and year cycles are stripped.
-        double dayOfMonthFloat = A.c_2.I(rawDays) + 693594.0d;
+        double dayOfMonthFloat = MathKt.truncate(rawDays) + 693594.0d;
 
         int hour400 = CalendarMath.floor((dayOfMonthFloat - 1.0d) / 146097.0d);
         dayOfMonthFloat -= 146097 * hour400;
@@ -293,9 +296,9 @@ public abstract class CalendarUtils {
         if (dayHours == 0.0d) {
             second = 0.0d;
         } else {
-            hour = A.c_2.I(dayHours);
+            hour = MathKt.truncate(dayHours);
             double minutesFloat = CalendarMath.frac(dayHours) * 60.0d;
-            minute = (int) A.c_2.I(minutesFloat);
+            minute = (int) MathKt.truncate(minutesFloat);
             second = Math.rint(CalendarMath.frac(minutesFloat) * 60.0d);
         }
 
@@ -313,7 +316,7 @@ public abstract class CalendarUtils {
 
     public static final double daysToJulian(double timestamp) {
         double fraction = Math.abs(CalendarMath.frac(timestamp));
-        double whole = A.c_2.I(timestamp);
+        double whole = MathKt.truncate(timestamp);
         return (whole + 2415018.0d) + fraction;
     }
 
@@ -325,14 +328,19 @@ public abstract class CalendarUtils {
         return (term1 - term2) - 354;
     }
 
+    public static void setSelectedDate(String s) {
+        state.text = s;
+        parseDate(s);
+    }
+
     public static void parseDate(Object inDatee) {
         if (inDatee.equals("")) {
             return;
         }
 
-        String trimmed = j0.g_2.O(inDatee.toString()).toString();
+        String trimmed = StringsKt.trim((CharSequence) inDatee.toString()).toString();
         DateSelection st = CalendarUtils.state;
-        st.trimmed = trimmed;
+        st.source = trimmed;
 
         if (!CalendarMath.isNumeric(trimmed)) {
             if (CalendarMath.pos(trimmed, " ") == 0) {

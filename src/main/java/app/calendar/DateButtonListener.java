@@ -8,6 +8,10 @@ import com.renbelix.qateefcal.DatePickerActivity;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+
 /**
  * One listener class serves five picker buttons, chosen by mode: 0 and 2 step back a year or
  * month, 1 and 3 step forward, and any other mode resets to today. The holder fields are shared
@@ -15,34 +19,34 @@ import java.io.Serializable;
  */
 public final class DateButtonListener implements View.OnClickListener {
     public final int mode;
-    public final f0.e_2 year;
-    public final f0.e_2 month;
-    public final f0.e_2 day;
+    public final Ref.IntRef year;
+    public final Ref.IntRef month;
+    public final Ref.IntRef day;
     public final DatePickerActivity activity;
-    public final f0.e_2 limit;
+    public final Ref.IntRef limit;
     /**
      * In modes 0 and 2 this is the earliest allowed Julian day, and in modes 1 and 3 the latest.
      * It is passed on as the matching end of the range.
      */
     public final long bound;
-    public final f0.e_2 dayField;
-    public final f0.f result;
-    public final f0.e_2 yearField;
-    public final f0.e_2 monthField;
+    public final Ref.IntRef dayField;
+    public final Ref.ObjectRef result;
+    public final Ref.IntRef yearField;
+    public final Ref.IntRef monthField;
     public final int flags;
     public final Spinner typeSpinner;
     public final View anchorView;
     public final long otherBound;
-    public final f0.e_2 hourField;
-    public final f0.e_2 minuteField;
-    public final f0.e_2 secondField;
+    public final Ref.IntRef hourField;
+    public final Ref.IntRef minuteField;
+    public final Ref.IntRef secondField;
     /**
-     * In modes 0 to 3 this must hold an f0.e_2; in mode 4 it must hold an f0.f. A wrong type fails
+     * In modes 0 to 3 this must hold an Ref.IntRef; in mode 4 it must hold an Ref.ObjectRef. A wrong type fails
      * with ClassCastException on the cast in onClick.
      */
     public final Serializable extra;
 
-    public DateButtonListener(f0.e_2 year, f0.e_2 month, f0.e_2 day, DatePickerActivity activity, f0.e_2 limit, long bound, f0.e_2 dayField, f0.f result, f0.e_2 yearField, f0.e_2 monthField, int flags, Spinner typeSpinner, View anchorView, long otherBound, f0.e_2 hourField, f0.e_2 minuteField, f0.e_2 secondField, f0.e_2 extra, int mode) {
+    public DateButtonListener(Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, DatePickerActivity activity, Ref.IntRef limit, long bound, Ref.IntRef dayField, Ref.ObjectRef result, Ref.IntRef yearField, Ref.IntRef monthField, int flags, Spinner typeSpinner, View anchorView, long otherBound, Ref.IntRef hourField, Ref.IntRef minuteField, Ref.IntRef secondField, Ref.IntRef extra, int mode) {
         this.mode = mode;
         this.year = year;
         this.month = month;
@@ -66,61 +70,61 @@ public final class DateButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        f0.e_2 limitValue = this.limit;
+        Ref.IntRef limitValue = this.limit;
         Serializable extraValue = this.extra;
         // 0/1: previous/next year, 2/3: previous/next month, otherwise jump to today
         switch (this.mode) {
             case 0: {
-                int ignored = DatePickerActivity.staticValue;
-                f0.e_2 yearValue = this.year;
-                f0.e_2 monthValue = this.month;
-                f0.e_2 dayValue = this.day;
+                int ignored = DatePickerActivity.DEFAULT_MODE;
+                Ref.IntRef yearValue = this.year;
+                Ref.IntRef monthValue = this.month;
+                Ref.IntRef dayValue = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                f0.e_2 dayFieldValue = this.dayField;
-                f0.f resultValue = this.result;
-                f0.e_2 yearFieldValue = this.yearField;
-                f0.e_2 monthFieldValue = this.monthField;
+                Ref.IntRef dayFieldValue = this.dayField;
+                Ref.ObjectRef resultValue = this.result;
+                Ref.IntRef yearFieldValue = this.yearField;
+                Ref.IntRef monthFieldValue = this.monthField;
                 Spinner spinner = this.typeSpinner;
                 View anchor = this.anchorView;
-                f0.c_2.e(anchor, "$view");
-                f0.e_2 hourValue = this.hourField;
-                f0.e_2 minuteValue = this.minuteField;
-                f0.e_2 secondValue = this.secondField;
-                f0.e_2 extraRef = (f0.e_2) extraValue;
-                int newYear = yearValue.a - 1;
-                int newMonth = monthValue.a;
-                int newDay = dayValue.a;
+                Intrinsics.checkNotNullParameter(anchor, "$view");
+                Ref.IntRef hourValue = this.hourField;
+                Ref.IntRef minuteValue = this.minuteField;
+                Ref.IntRef secondValue = this.secondField;
+                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                int newYear = yearValue.element - 1;
+                int newMonth = monthValue.element;
+                int newDay = dayValue.element;
                 int calendarType = pickerActivity.calendarType;
                 // For calendar type 16, a year below limit is refused before any date math. Other
                 // types skip this check and rely only on the Julian-day bound.
-                if (calendarType != 16 || newYear >= limitValue.a) {
+                if (calendarType != 16 || newYear >= limitValue.element) {
                     // Clamps the day to the target month's length, so the 31st of a month stepped
                     // into a 30-day month becomes the 30th.
-                    int maxDay = DatePickerActivity.daysInMonth(pickerActivity, newYear, newMonth);
+                    int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
                     }
                     long julianDay;
                     if (calendarType == 2) {
-                        julianDay = PersianCalendar.toJulianDate(newYear, newMonth, newDay);
+                        julianDay = CalendarUtils.toJulianDate(newYear, newMonth, newDay);
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = CalendarMath.islamicToJulianDay(newYear, newMonth, newDay, CalendarMath.islamicAdjustment, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
                         }
                     } else {
-                        julianDay = CalendarMath.toJulianDay(newYear, newMonth, newDay);
+                        julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
                     }
                     long minBound = this.bound;
                     // If the move would go before the earliest allowed day, nothing changes and no
                     // refresh happens.
                     if (julianDay >= minBound) {
-                        yearValue.a = newYear;
-                        monthValue.a = newMonth;
-                        dayFieldValue.a = newDay;
+                        yearValue.element = newYear;
+                        monthValue.element = newMonth;
+                        dayFieldValue.element = newDay;
                         // The clamped day is written to dayField, not to day; day keeps the value
                         // the user had before clamping.
-                        DatePickerActivity.refreshDateView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, minBound, this.otherBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, minBound, this.otherBound, hourValue, minuteValue, secondValue, extraRef, false);
                         return;
                     }
                     return;
@@ -128,53 +132,53 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = DatePickerActivity.staticValue;
-                f0.e_2 yearValue = this.year;
-                f0.e_2 monthValue = this.month;
-                f0.e_2 dayValue = this.day;
+                int ignored = DatePickerActivity.DEFAULT_MODE;
+                Ref.IntRef yearValue = this.year;
+                Ref.IntRef monthValue = this.month;
+                Ref.IntRef dayValue = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                f0.e_2 dayFieldValue = this.dayField;
-                f0.f resultValue = this.result;
-                f0.e_2 yearFieldValue = this.yearField;
-                f0.e_2 monthFieldValue = this.monthField;
+                Ref.IntRef dayFieldValue = this.dayField;
+                Ref.ObjectRef resultValue = this.result;
+                Ref.IntRef yearFieldValue = this.yearField;
+                Ref.IntRef monthFieldValue = this.monthField;
                 Spinner spinner = this.typeSpinner;
                 View anchor = this.anchorView;
-                f0.c_2.e(anchor, "$view");
-                f0.e_2 hourValue = this.hourField;
-                f0.e_2 minuteValue = this.minuteField;
-                f0.e_2 secondValue = this.secondField;
-                f0.e_2 extraRef = (f0.e_2) extraValue;
-                int newYear = yearValue.a + 1;
-                int newMonth = monthValue.a;
-                int newDay = dayValue.a;
+                Intrinsics.checkNotNullParameter(anchor, "$view");
+                Ref.IntRef hourValue = this.hourField;
+                Ref.IntRef minuteValue = this.minuteField;
+                Ref.IntRef secondValue = this.secondField;
+                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                int newYear = yearValue.element + 1;
+                int newMonth = monthValue.element;
+                int newDay = dayValue.element;
                 int calendarType = pickerActivity.calendarType;
                 // For type 16, moving forward is refused past limit, mirroring the lower check in
                 // mode 0.
-                if (calendarType != 16 || newYear <= limitValue.a) {
-                    int maxDay = DatePickerActivity.daysInMonth(pickerActivity, newYear, newMonth);
+                if (calendarType != 16 || newYear <= limitValue.element) {
+                    int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
                     }
                     long julianDay;
                     if (calendarType == 2) {
-                        julianDay = PersianCalendar.toJulianDate(newYear, newMonth, newDay);
+                        julianDay = CalendarUtils.toJulianDate(newYear, newMonth, newDay);
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = CalendarMath.islamicToJulianDay(newYear, newMonth, newDay, CalendarMath.islamicAdjustment, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
                         }
                     } else {
-                        julianDay = CalendarMath.toJulianDay(newYear, newMonth, newDay);
+                        julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
                     }
                     long maxBound = this.bound;
                     // If the move would go past the latest allowed day, nothing changes.
                     if (julianDay <= maxBound) {
-                        yearValue.a = newYear;
-                        monthValue.a = newMonth;
-                        dayFieldValue.a = newDay;
+                        yearValue.element = newYear;
+                        monthValue.element = newMonth;
+                        dayFieldValue.element = newDay;
                         // The bound order is reversed from the backward cases: otherBound goes
                         // first and this bound second, because here it is the upper limit.
-                        DatePickerActivity.refreshDateView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, this.otherBound, maxBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, this.otherBound, maxBound, hourValue, minuteValue, secondValue, extraRef, false);
                         return;
                     }
                     return;
@@ -182,25 +186,25 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int ignored = DatePickerActivity.staticValue;
-                f0.e_2 yearValue = this.year;
-                f0.e_2 monthValue = this.month;
-                f0.e_2 dayValue = this.day;
+                int ignored = DatePickerActivity.DEFAULT_MODE;
+                Ref.IntRef yearValue = this.year;
+                Ref.IntRef monthValue = this.month;
+                Ref.IntRef dayValue = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                f0.e_2 dayFieldValue = this.dayField;
-                f0.f resultValue = this.result;
-                f0.e_2 yearFieldValue = this.yearField;
-                f0.e_2 monthFieldValue = this.monthField;
+                Ref.IntRef dayFieldValue = this.dayField;
+                Ref.ObjectRef resultValue = this.result;
+                Ref.IntRef yearFieldValue = this.yearField;
+                Ref.IntRef monthFieldValue = this.monthField;
                 Spinner spinner = this.typeSpinner;
                 View anchor = this.anchorView;
-                f0.c_2.e(anchor, "$view");
-                f0.e_2 hourValue = this.hourField;
-                f0.e_2 minuteValue = this.minuteField;
-                f0.e_2 secondValue = this.secondField;
-                f0.e_2 extraRef = (f0.e_2) extraValue;
-                int newYear = yearValue.a;
-                int newMonth = monthValue.a - 1;
-                int newDay = dayValue.a;
+                Intrinsics.checkNotNullParameter(anchor, "$view");
+                Ref.IntRef hourValue = this.hourField;
+                Ref.IntRef minuteValue = this.minuteField;
+                Ref.IntRef secondValue = this.secondField;
+                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                int newYear = yearValue.element;
+                int newMonth = monthValue.element - 1;
+                int newDay = dayValue.element;
                 // Stepping back from month 1 wraps to month 12 of the previous year, for example
                 // 1/1400 becomes 12/1399.
                 if (newMonth == 0) {
@@ -208,28 +212,28 @@ public final class DateButtonListener implements View.OnClickListener {
                     newYear--;
                 }
                 int calendarType = pickerActivity.calendarType;
-                if (calendarType != 16 || newYear >= limitValue.a) {
-                    int maxDay = DatePickerActivity.daysInMonth(pickerActivity, newYear, newMonth);
+                if (calendarType != 16 || newYear >= limitValue.element) {
+                    int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
                     }
                     long julianDay;
                     if (calendarType == 2) {
-                        julianDay = PersianCalendar.toJulianDate(newYear, newMonth, newDay);
+                        julianDay = CalendarUtils.toJulianDate(newYear, newMonth, newDay);
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = CalendarMath.islamicToJulianDay(newYear, newMonth, newDay, CalendarMath.islamicAdjustment, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
                         }
                     } else {
-                        julianDay = CalendarMath.toJulianDay(newYear, newMonth, newDay);
+                        julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
                     }
                     long minBound = this.bound;
                     if (julianDay >= minBound) {
-                        yearValue.a = newYear;
-                        monthValue.a = newMonth;
-                        dayFieldValue.a = newDay;
-                        DatePickerActivity.refreshDateView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, minBound, this.otherBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        yearValue.element = newYear;
+                        monthValue.element = newMonth;
+                        dayFieldValue.element = newDay;
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, minBound, this.otherBound, hourValue, minuteValue, secondValue, extraRef, false);
                         return;
                     }
                     return;
@@ -237,53 +241,53 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int ignored = DatePickerActivity.staticValue;
-                f0.e_2 yearValue = this.year;
-                f0.e_2 monthValue = this.month;
-                f0.e_2 dayValue = this.day;
+                int ignored = DatePickerActivity.DEFAULT_MODE;
+                Ref.IntRef yearValue = this.year;
+                Ref.IntRef monthValue = this.month;
+                Ref.IntRef dayValue = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                f0.e_2 dayFieldValue = this.dayField;
-                f0.f resultValue = this.result;
-                f0.e_2 yearFieldValue = this.yearField;
-                f0.e_2 monthFieldValue = this.monthField;
+                Ref.IntRef dayFieldValue = this.dayField;
+                Ref.ObjectRef resultValue = this.result;
+                Ref.IntRef yearFieldValue = this.yearField;
+                Ref.IntRef monthFieldValue = this.monthField;
                 Spinner spinner = this.typeSpinner;
                 View anchor = this.anchorView;
-                f0.c_2.e(anchor, "$view");
-                f0.e_2 hourValue = this.hourField;
-                f0.e_2 minuteValue = this.minuteField;
-                f0.e_2 secondValue = this.secondField;
-                f0.e_2 extraRef = (f0.e_2) extraValue;
-                int newYear = yearValue.a;
-                int newMonth = monthValue.a + 1;
-                int newDay = dayValue.a;
+                Intrinsics.checkNotNullParameter(anchor, "$view");
+                Ref.IntRef hourValue = this.hourField;
+                Ref.IntRef minuteValue = this.minuteField;
+                Ref.IntRef secondValue = this.secondField;
+                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                int newYear = yearValue.element;
+                int newMonth = monthValue.element + 1;
+                int newDay = dayValue.element;
                 // Stepping forward from month 12 wraps to month 1 of the next year.
                 if (newMonth == 13) {
                     newYear++;
                     newMonth = 1;
                 }
                 int calendarType = pickerActivity.calendarType;
-                if (calendarType != 16 || newYear <= limitValue.a) {
-                    int maxDay = DatePickerActivity.daysInMonth(pickerActivity, newYear, newMonth);
+                if (calendarType != 16 || newYear <= limitValue.element) {
+                    int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
                     }
                     long julianDay;
                     if (calendarType == 2) {
-                        julianDay = PersianCalendar.toJulianDate(newYear, newMonth, newDay);
+                        julianDay = CalendarUtils.toJulianDate(newYear, newMonth, newDay);
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = CalendarMath.islamicToJulianDay(newYear, newMonth, newDay, CalendarMath.islamicAdjustment, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
                         }
                     } else {
-                        julianDay = CalendarMath.toJulianDay(newYear, newMonth, newDay);
+                        julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
                     }
                     long maxBound = this.bound;
                     if (julianDay <= maxBound) {
-                        yearValue.a = newYear;
-                        monthValue.a = newMonth;
-                        dayFieldValue.a = newDay;
-                        DatePickerActivity.refreshDateView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, this.otherBound, maxBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        yearValue.element = newYear;
+                        monthValue.element = newMonth;
+                        dayFieldValue.element = newDay;
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, this.otherBound, maxBound, hourValue, minuteValue, secondValue, extraRef, false);
                         return;
                     }
                     return;
@@ -291,72 +295,72 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = DatePickerActivity.staticValue;
-                f0.e_2 yearValue = this.year;
-                f0.e_2 monthValue = this.month;
-                f0.e_2 dayValue = this.day;
+                int ignored = DatePickerActivity.DEFAULT_MODE;
+                Ref.IntRef yearValue = this.year;
+                Ref.IntRef monthValue = this.month;
+                Ref.IntRef dayValue = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                f0.f resultValue = this.result;
-                f0.e_2 limitField = this.limit;
-                f0.f extraRef = (f0.f) extraValue;
-                f0.e_2 dayFieldValue = this.dayField;
-                f0.e_2 yearFieldValue = this.yearField;
-                f0.e_2 hourValue = this.hourField;
+                Ref.ObjectRef resultValue = this.result;
+                Ref.IntRef limitField = this.limit;
+                Ref.ObjectRef extraRef = (Ref.ObjectRef) extraValue;
+                Ref.IntRef dayFieldValue = this.dayField;
+                Ref.IntRef yearFieldValue = this.yearField;
+                Ref.IntRef hourValue = this.hourField;
                 Spinner spinner = this.typeSpinner;
                 View anchor = this.anchorView;
-                f0.c_2.e(anchor, "$view");
-                f0.e_2 monthFieldValue = this.monthField;
-                f0.e_2 minuteValue = this.minuteField;
-                f0.e_2 secondValue = this.secondField;
+                Intrinsics.checkNotNullParameter(anchor, "$view");
+                Ref.IntRef monthFieldValue = this.monthField;
+                Ref.IntRef minuteValue = this.minuteField;
+                Ref.IntRef secondValue = this.secondField;
                 // The today value comes from the device clock in local time; Time.month is
                 // zero-based, hence the + 1.
                 Time time = new Time();
                 time.setToNow();
-                yearValue.a = time.year;
-                monthValue.a = time.month + 1;
+                yearValue.element = time.year;
+                monthValue.element = time.month + 1;
                 int today = time.monthDay;
-                dayValue.a = today;
+                dayValue.element = today;
                 // Today's Gregorian date is converted to a Julian day, which every calendar branch
                 // below starts from.
-                long julianDay = (long) PersianCalendar.daysToJulian(PersianCalendar.dateToDayNumber(yearValue.a, monthValue.a, today));
+                long julianDay = (long) CalendarUtils.daysToJulian(CalendarUtils.dateToDayNumber(yearValue.element, monthValue.element, today));
                 int calendarType = pickerActivity.calendarType;
                 if (calendarType != 2) {
                     if (calendarType != 9) {
                         if (calendarType == 16) {
-                            int adjustment = CalendarMath.islamicAdjustment;
+                            int adjustment = AppState.variant;
                             // Inside Julian days 2408762 to 2515426,
                             // IslamicCalendar.formatJulianDay is used; outside that window the
                             // calculation uses the adjustment. Type 9 takes the non-Islamic
                             // conversion path instead.
-                            resultValue.a = PersianCalendar.reorderArabicDate(2408762 <= julianDay && julianDay < 2515427
+                            resultValue.element = CalendarUtils.reorderArabicDate(2408762 <= julianDay && julianDay < 2515427
                                     ? IslamicCalendar.formatJulianDay(julianDay)
-                                    : PersianCalendar.formatIslamicDate(julianDay, adjustment, 0));
+                                    : CalendarUtils.formatIslamicDate(julianDay, adjustment, 0));
                         }
                     } else {
-                        resultValue.a = PersianCalendar.reorderArabicDate(CalendarMath.fromJulianDay(julianDay));
+                        resultValue.element = CalendarUtils.reorderArabicDate(AppState.formatDateParts(julianDay));
                     }
                 } else {
-                    int year = yearValue.a;
-                    int month = monthValue.a;
-                    int day = dayValue.a;
+                    int year = yearValue.element;
+                    int month = monthValue.element;
+                    int day = dayValue.element;
                     double minutes = Math.rint(0.0d);
                     // With zero time, the fast path applies only to days 1 to 28 of a valid month,
                     // since those are valid in every month. Other days go through the full month
                     // normalization below.
-                    if (CalendarMath.inRange(minutes, 0.0d, 59.0d) && CalendarMath.inRange(minutes + 0.0d, 0.0d, 59.0d) && CalendarMath.inRange(0.0d, 0.0d, 23.0d) && CalendarMath.inRange(day + 0.0d, 1.0d, 28.0d) && CalendarMath.inRange(month + 0.0d, 1.0d, 12.0d) && CalendarMath.fraction(0.0d) == 0.0d) {
-                        PersianCalendar.state.d = year;
-                        PersianCalendar.state.e = month;
-                        PersianCalendar.state.f = day;
-                        PersianCalendar.state.g = 0.0d;
-                        PersianCalendar.state.h = 0;
-                        PersianCalendar.state.i = 0.0d;
+                    if (CalendarMath.inRange(minutes, 0.0d, 59.0d) && CalendarMath.inRange(minutes + 0.0d, 0.0d, 59.0d) && CalendarMath.inRange(0.0d, 0.0d, 23.0d) && CalendarMath.inRange(day + 0.0d, 1.0d, 28.0d) && CalendarMath.inRange(month + 0.0d, 1.0d, 12.0d) && CalendarMath.frac(0.0d) == 0.0d) {
+                        CalendarUtils.state.year = year;
+                        CalendarUtils.state.month = month;
+                        CalendarUtils.state.day = day;
+                        CalendarUtils.state.hour = 0.0d;
+                        CalendarUtils.state.minutes = 0;
+                        CalendarUtils.state.second = 0.0d;
                     } else {
                         double dayNumber = day + 0.0d;
                         // 2.777777777777778E-5 hours is 0.1 second, a small offset so fractional
                         // parts are not truncated to the previous second.
                         double dayFraction = ((((minutes / 60.0d) + 0.0d) + 2.777777777777778E-5d) / 24.0d) * 24.0d;
                         // Days before -2154929 are treated as zero and not converted.
-                        double remainingDays = dayNumber < -2.154929E6d ? 0.0d : PersianCalendar.jdToEpochDays(dayFraction / 24.0d + PersianCalendar.daysToJulian(dayNumber));
+                        double remainingDays = dayNumber < -2.154929E6d ? 0.0d : CalendarUtils.jdToEpochDays(dayFraction / 24.0d + CalendarUtils.daysToJulian(dayNumber));
                         // Normalizes the month into 1 to 12 first, so the month-length tests below
                         // see a real month.
                         while (month < 1) {
@@ -474,44 +478,44 @@ public final class DateButtonListener implements View.OnClickListener {
                         if (skippedYearZero != 0) {
                             year++;
                         }
-                        PersianCalendar.state.d = year;
-                        PersianCalendar.state.e = month;
+                        CalendarUtils.state.year = year;
+                        CalendarUtils.state.month = month;
                         // Splits the fraction of remaining days into hours, minutes and seconds.
                         // For example, 0.5 of a day gives 12 hours and 0 minutes.
-                        PersianCalendar.state.f = (int) A.c_2.I(remainingDays);
-                        double hours = CalendarMath.fraction(remainingDays) * 24.0d;
-                        PersianCalendar.state.g = A.c_2.I(hours) + 0.0d;
-                        double minutesPart = CalendarMath.fraction(hours) * 60.0d;
-                        PersianCalendar.state.h = (int) A.c_2.I(minutesPart);
-                        PersianCalendar.state.i = CalendarMath.fraction(minutesPart) * 60.0d;
+                        CalendarUtils.state.day = (int) MathKt.truncate(remainingDays);
+                        double hours = CalendarMath.frac(remainingDays) * 24.0d;
+                        CalendarUtils.state.hour = MathKt.truncate(hours) + 0.0d;
+                        double minutesPart = CalendarMath.frac(hours) * 60.0d;
+                        CalendarUtils.state.minutes = (int) MathKt.truncate(minutesPart);
+                        CalendarUtils.state.second = CalendarMath.frac(minutesPart) * 60.0d;
                     }
-                    // These formatting calls' return values are discarded.
-                    CalendarMath.formatYear(PersianCalendar.state.d);
-                    CalendarMath.formatTwoDigits(PersianCalendar.state.e);
-                    CalendarMath.formatTwoDigits(PersianCalendar.state.f);
-                    CalendarMath.formatTwoDigits((int) PersianCalendar.state.g);
-                    CalendarMath.formatTwoDigits(PersianCalendar.state.h);
-                    CalendarMath.formatTwoDigits((int) PersianCalendar.state.i);
+                    // Today as "yyyy/mm/dd hh:mm:ss", the form parseDate reads below.
+                    resultValue.element = CalendarMath.formatYear(CalendarUtils.state.year)
+                    + "/" + CalendarMath.formatTwoDigits(CalendarUtils.state.month)
+                    + "/" + CalendarMath.formatTwoDigits(CalendarUtils.state.day)
+                    + " " + CalendarMath.formatTwoDigits((int) CalendarUtils.state.hour)
+                    + ":" + CalendarMath.formatTwoDigits(CalendarUtils.state.minutes)
+                    + ":" + CalendarMath.formatTwoDigits((int) CalendarUtils.state.second);
                 }
-                // Type 2 never assigns result, so parseDate reads whatever result held before. Its
-                // parsed fields then become the new year, month and day.
-                PersianCalendar.parseDate(resultValue.a);
-                yearValue.a = PersianCalendar.state.d;
-                monthValue.a = PersianCalendar.state.e;
+                // Every calendar type has put today into result. Its parsed fields then become the
+                // new year, month and day.
+                CalendarUtils.parseDate(resultValue.element);
+                yearValue.element = CalendarUtils.state.year;
+                monthValue.element = CalendarUtils.state.month;
                 // day and limit both receive the parsed day.
-                limitField.a = dayValue.a = PersianCalendar.state.f;
+                limitField.element = dayValue.element = CalendarUtils.state.day;
                 // Reset refreshes with the argument order that belongs to this constructor's field
                 // layout, and passes true where the step buttons pass false.
-                DatePickerActivity.refreshDateView(yearValue, monthValue, dayValue, limitField, extraRef, dayFieldValue, yearFieldValue, this.flags, spinner, pickerActivity, anchor, this.bound, this.otherBound, monthFieldValue, hourValue, minuteValue, secondValue, true);
+                DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayValue, limitField, extraRef, dayFieldValue, yearFieldValue, this.flags, spinner, pickerActivity, anchor, this.bound, this.otherBound, monthFieldValue, hourValue, minuteValue, secondValue, true);
                 return;
             }
         }
     }
 
     /**
-     * Constructor for the reset button, which always uses mode 4 and takes extra as an f0.f.
+     * Constructor for the reset button, which always uses mode 4 and takes extra as an Ref.ObjectRef.
      */
-    public DateButtonListener(f0.e_2 year, f0.e_2 month, f0.e_2 day, DatePickerActivity activity, f0.f result, f0.e_2 limit, f0.f extra, f0.e_2 dayField, f0.e_2 yearField, int flags, Spinner typeSpinner, View anchorView, long bound, long otherBound, f0.e_2 monthField, f0.e_2 hourField, f0.e_2 minuteField, f0.e_2 secondField) {
+    public DateButtonListener(Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, DatePickerActivity activity, Ref.ObjectRef result, Ref.IntRef limit, Ref.ObjectRef extra, Ref.IntRef dayField, Ref.IntRef yearField, int flags, Spinner typeSpinner, View anchorView, long bound, long otherBound, Ref.IntRef monthField, Ref.IntRef hourField, Ref.IntRef minuteField, Ref.IntRef secondField) {
         this.mode = 4;
         this.year = year;
         this.month = month;

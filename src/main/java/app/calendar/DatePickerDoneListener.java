@@ -33,19 +33,19 @@ public final class DatePickerDoneListener implements View.OnClickListener {
         int dayValue = day.element;
         DateSelection selection = CalendarUtils.state;
         String yearText = CalendarMath.formatYear(yearValue);
-        String monthText = CalendarMath.twoDigits(monthValue);
-        String dayText = CalendarMath.twoDigits(dayValue);
+        String monthText = CalendarMath.formatTwoDigits(monthValue);
+        String dayText = CalendarMath.formatTwoDigits(dayValue);
         int zero = (int) 0.0;
         // Builds a timestamp string of the form year/MM/dd 00:00:00. For year 1445, month 3, day 7
         // the day and month parts are padded to 03 and 07. The time is always midnight.
-        CalendarUtils.setSelectedDate(yearText + "/" + monthText + "/" + dayText + " " + CalendarMath.twoDigits(zero) + ":" + CalendarMath.twoDigits(0) + ":" + CalendarMath.twoDigits(zero));
+        CalendarUtils.setSelectedDate(yearText + "/" + monthText + "/" + dayText + " " + CalendarMath.formatTwoDigits(zero) + ":" + CalendarMath.formatTwoDigits(0) + ":" + CalendarMath.formatTwoDigits(zero));
         // State is read again after setSelectedDate rather than reusing the earlier reference, so
         // the source and type are set on whatever object that call left in place.
         DateSelection state = CalendarUtils.state;
         state.source = "DatePicker";
         // The calendar type travels with the date so the receiver knows which calendar the numbers
         // belong to.
-        state.calendarType = activity.calendarType;
+        state.mode = activity.calendarType;
         // Finish only after the state is fully written, because the caller reads it once this
         // activity is gone.
         activity.finish();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import binding.DatePickerBinding;
+import databinding.DatePickerBinding;
 import com.renbelix.qateefcal.DatePickerActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -26,7 +26,7 @@ public final class DayCellClickListener implements View.OnClickListener {
     public final DatePickerActivity activity;
     public final long minDay;
     public final long maxDay;
-    public final f0.f state;
+    public final Ref.ObjectRef state;
     public final Ref.IntRef selectedYear;
     public final View view;
     public final Ref.IntRef selectedMonth;
@@ -39,7 +39,7 @@ public final class DayCellClickListener implements View.OnClickListener {
     public final Spinner spinner;
     public final Ref.IntRef day;
 
-    public DayCellClickListener(DatePickerBinding binding, Ref.IntRef year, Ref.IntRef month, DatePickerActivity activity, long minDay, long maxDay, f0.f state, Ref.IntRef selectedYear, View view, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef pickedDay, Ref.IntRef offset, Ref.IntRef markedDay, Ref.IntRef convertedYear, int weekStart, Spinner spinner, Ref.IntRef day, int dayIndex) {
+    public DayCellClickListener(DatePickerBinding binding, Ref.IntRef year, Ref.IntRef month, DatePickerActivity activity, long minDay, long maxDay, Ref.ObjectRef state, Ref.IntRef selectedYear, View view, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef pickedDay, Ref.IntRef offset, Ref.IntRef markedDay, Ref.IntRef convertedYear, int weekStart, Spinner spinner, Ref.IntRef day, int dayIndex) {
         this.dayIndex = dayIndex;
         this.binding = binding;
         this.year = year;
@@ -72,7 +72,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");
@@ -96,7 +96,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");
@@ -118,7 +118,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");
@@ -140,7 +140,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");
@@ -162,7 +162,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");
@@ -184,7 +184,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");
@@ -208,7 +208,7 @@ public final class DayCellClickListener implements View.OnClickListener {
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
-                f0.f state = this.state;
+                Ref.ObjectRef state = this.state;
                 Ref.IntRef selectedYear = this.selectedYear;
                 View view = this.view;
                 Intrinsics.checkNotNullParameter(view, "$view");

@@ -6,9 +6,8 @@ import android.widget.TextView;
 
 import com.renbelix.qateefcal.DatePickerActivity;
 import databinding.DatePickerBinding;
-import f0.Intrinsics;
-import f0.e_2;
-import f0.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * This listener is one click handler that can be shared by many day cells. Each instance is bound
@@ -26,29 +25,29 @@ public final class DayClickListener implements View.OnClickListener {
      */
     public final DatePickerBinding $views;
     public final DatePickerActivity $activity;
-    public final f $mode;
-    public final e_2 $firstDate;
-    public final e_2 $secondDate;
-    public final e_2 $selection;
+    public final Ref.ObjectRef $mode;
+    public final Ref.IntRef $firstDate;
+    public final Ref.IntRef $secondDate;
+    public final Ref.IntRef $selection;
     public final View $view;
     /**
      * This value is passed through unchanged to selectDay. It is separate from viewIndex, which
      * alone decides which cell is reported.
      */
     public final int $dayOffset;
-    public final e_2 $leftDate;
-    public final e_2 $rightDate;
-    public final e_2 $minDate;
-    public final e_2 $currentDate;
-    public final e_2 $maxDate;
+    public final Ref.IntRef $leftDate;
+    public final Ref.IntRef $rightDate;
+    public final Ref.IntRef $minDate;
+    public final Ref.IntRef $currentDate;
+    public final Ref.IntRef $maxDate;
     /**
      * This value is passed to selectDay together with endMillis, in that order. Swapping the two
      * long arguments would still compile.
      */
     public final long $startMillis;
     public final long $endMillis;
-    public final e_2 $focusDate;
-    public final e_2 $extraDate;
+    public final Ref.IntRef $focusDate;
+    public final Ref.IntRef $extraDate;
     public final Spinner $spinner;
 
     /**
@@ -57,7 +56,7 @@ public final class DayClickListener implements View.OnClickListener {
      * match this signature exactly. Both viewIndex and dayOffset are ints, and swapping them would
      * still compile.
      */
-    public DayClickListener(DatePickerBinding views, e_2 firstDate, e_2 secondDate, DatePickerActivity activity, long startMillis, long endMillis, f mode, e_2 selection, View view, e_2 leftDate, e_2 rightDate, e_2 minDate, e_2 maxDate, e_2 currentDate, e_2 focusDate, int dayOffset, Spinner spinner, e_2 extraDate, int viewIndex) {
+    public DayClickListener(DatePickerBinding views, Ref.IntRef firstDate, Ref.IntRef secondDate, DatePickerActivity activity, long startMillis, long endMillis, Ref.ObjectRef mode, Ref.IntRef selection, View view, Ref.IntRef leftDate, Ref.IntRef rightDate, Ref.IntRef minDate, Ref.IntRef maxDate, Ref.IntRef currentDate, Ref.IntRef focusDate, int dayOffset, Spinner spinner, Ref.IntRef extraDate, int viewIndex) {
         this.viewIndex = viewIndex;
         this.$views = views;
         this.$firstDate = firstDate;
@@ -94,23 +93,23 @@ public final class DayClickListener implements View.OnClickListener {
             case 0: {
                 // Each branch copies the fields into locals before the call. This has no effect on
                 // behavior, since every field is final.
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day19;
                 // This check throws if the binding's day19 field is null, before selectDay runs.
                 // The string names the field in that error, so it must match the field read on the
@@ -125,23 +124,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 // Index 1 maps to day1, and this is one of the few indices that match their cell
                 // number after the first case.
                 TextView textView = $views.day1;
@@ -151,23 +150,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day20;
                 Intrinsics.checkNotNullExpressionValue(textView, "day20");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -175,23 +174,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day21;
                 Intrinsics.checkNotNullExpressionValue(textView, "day21");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -199,23 +198,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 4: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day22;
                 Intrinsics.checkNotNullExpressionValue(textView, "day22");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -223,23 +222,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 5: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day23;
                 Intrinsics.checkNotNullExpressionValue(textView, "day23");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -247,23 +246,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 6: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day24;
                 Intrinsics.checkNotNullExpressionValue(textView, "day24");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -271,23 +270,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day25;
                 Intrinsics.checkNotNullExpressionValue(textView, "day25");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -295,23 +294,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 8: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day26;
                 Intrinsics.checkNotNullExpressionValue(textView, "day26");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -319,23 +318,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 9: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day27;
                 Intrinsics.checkNotNullExpressionValue(textView, "day27");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -343,23 +342,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 10: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 // Index 10 is the only index from 2 to 28 whose cell number equals the index.
                 TextView textView = $views.day10;
                 Intrinsics.checkNotNullExpressionValue(textView, "day10");
@@ -368,23 +367,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 11: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day28;
                 Intrinsics.checkNotNullExpressionValue(textView, "day28");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -392,23 +391,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 12: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day29;
                 Intrinsics.checkNotNullExpressionValue(textView, "day29");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -416,23 +415,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 13: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 // Index 13 reports day2, so the cells from day1 to day8 are spread across indices
                 // 1, 13, 23, 25, 26, 27, 28 and the default branch.
                 TextView textView = $views.day2;
@@ -442,23 +441,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 14: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day30;
                 Intrinsics.checkNotNullExpressionValue(textView, "day30");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -466,23 +465,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 15: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day31;
                 Intrinsics.checkNotNullExpressionValue(textView, "day31");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -490,23 +489,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 16: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day32;
                 Intrinsics.checkNotNullExpressionValue(textView, "day32");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -514,23 +513,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 17: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day33;
                 Intrinsics.checkNotNullExpressionValue(textView, "day33");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -538,23 +537,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 18: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day34;
                 Intrinsics.checkNotNullExpressionValue(textView, "day34");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -562,23 +561,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 19: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day35;
                 Intrinsics.checkNotNullExpressionValue(textView, "day35");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -586,23 +585,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 20: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day36;
                 Intrinsics.checkNotNullExpressionValue(textView, "day36");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -610,23 +609,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 21: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 // Index 21 reports day11 and index 24 reports day12, which places them between the
                 // day37 and day3 branches.
                 TextView textView = $views.day11;
@@ -636,23 +635,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 22: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day37;
                 Intrinsics.checkNotNullExpressionValue(textView, "day37");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -660,23 +659,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 23: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day3;
                 Intrinsics.checkNotNullExpressionValue(textView, "day3");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -684,23 +683,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 24: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day12;
                 Intrinsics.checkNotNullExpressionValue(textView, "day12");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -708,23 +707,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 25: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day4;
                 Intrinsics.checkNotNullExpressionValue(textView, "day4");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -732,23 +731,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 26: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day5;
                 Intrinsics.checkNotNullExpressionValue(textView, "day5");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -756,23 +755,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 27: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day6;
                 Intrinsics.checkNotNullExpressionValue(textView, "day6");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -780,23 +779,23 @@ public final class DayClickListener implements View.OnClickListener {
             }
 
             case 28: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 TextView textView = $views.day7;
                 Intrinsics.checkNotNullExpressionValue(textView, "day7");
                 DatePickerActivity.selectDay(firstDate, secondDate, activity, startMillis, endMillis, mode, selection, capturedView, leftDate, rightDate, minDate, maxDate, currentDate, focusDate, dayOffset, spinner, extraDate, textView, true);
@@ -806,23 +805,23 @@ public final class DayClickListener implements View.OnClickListener {
             // Any index outside 0..28 lands here and reports day8, including negative values. A
             // wrong index therefore never throws; it quietly selects day8 instead.
             default: {
-                e_2 firstDate = $firstDate;
-                e_2 secondDate = $secondDate;
+                Ref.IntRef firstDate = $firstDate;
+                Ref.IntRef secondDate = $secondDate;
                 DatePickerActivity activity = $activity;
                 long startMillis = $startMillis;
                 long endMillis = $endMillis;
-                f mode = $mode;
-                e_2 selection = $selection;
+                Ref.ObjectRef mode = $mode;
+                Ref.IntRef selection = $selection;
                 View capturedView = $view;
-                e_2 leftDate = $leftDate;
-                e_2 rightDate = $rightDate;
-                e_2 minDate = $minDate;
-                e_2 maxDate = $maxDate;
-                e_2 currentDate = $currentDate;
-                e_2 focusDate = $focusDate;
+                Ref.IntRef leftDate = $leftDate;
+                Ref.IntRef rightDate = $rightDate;
+                Ref.IntRef minDate = $minDate;
+                Ref.IntRef maxDate = $maxDate;
+                Ref.IntRef currentDate = $currentDate;
+                Ref.IntRef focusDate = $focusDate;
                 int dayOffset = $dayOffset;
                 Spinner spinner = $spinner;
-                e_2 extraDate = $extraDate;
+                Ref.IntRef extraDate = $extraDate;
                 // Fields day9 and day13 through day18 are never reported by this listener,
                 // whatever the index.
                 TextView textView = $views.day8;

@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores user calendar defaults in a single table named Defaults; every schema change drops that
  * table and recreates it empty, so stored rows do not survive a version change.
@@ -30,18 +32,18 @@ public final class DefaultsHelper extends SQLiteOpenHelper {
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast()) {
                 String lanText = cursor.getString(cursor.getColumnIndex("Lan"));
-                f0.c_2.d(lanText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(lanText, "getString(...)");
                 // Each column is read as text and parsed, so a null or non-numeric value in any
                 // row throws and aborts the whole load.
                 int lan = Integer.parseInt(lanText);
                 String htpText = cursor.getString(cursor.getColumnIndex("HTp"));
-                f0.c_2.d(htpText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(htpText, "getString(...)");
                 int htp = Integer.parseInt(htpText);
                 String hadText = cursor.getString(cursor.getColumnIndex("HAd"));
-                f0.c_2.d(hadText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(hadText, "getString(...)");
                 int had = Integer.parseInt(hadText);
                 String fdwText = cursor.getString(cursor.getColumnIndex("FDW"));
-                f0.c_2.d(fdwText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(fdwText, "getString(...)");
                 list.add(new CalendarSettings(lan, htp, had, Integer.parseInt(fdwText)));
                 cursor.moveToNext();
             }
@@ -51,20 +53,20 @@ public final class DefaultsHelper extends SQLiteOpenHelper {
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onCreate(SQLiteDatabase db) {
-        f0.c_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL("CREATE TABLE Defaults (Lan INTEGER, HTp INTEGER, HAd INTEGER, FDW INTEGER)");
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        f0.c_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // A downgrade is handled the same way as an upgrade: drop and recreate.
         onUpgrade(db, oldVersion, newVersion);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        f0.c_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL("DROP TABLE IF EXISTS Defaults");
         onCreate(db);
     }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import binding.Main1Binding;
+import androidx.appcompat.app.AppCompatActivity;
+
+import databinding.Main1Binding;
 import com.renbelix.qateefcal.DatePickerActivity;
 import com.renbelix.qateefcal.Main1Activity;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldDirtyClickListener implements View.OnClickListener {
     public final int fieldIndex;
-    public final e.i_2 host;
+    public final AppCompatActivity host;
 
-    public FieldDirtyClickListener(e.i_2 host, int i) {
+    public FieldDirtyClickListener(AppCompatActivity host, int i) {
         this.fieldIndex = i;
         this.host = host;
     }
 
     @Override
     public void onClick(View view) {
-        e.i_2 host = this.host;
+        AppCompatActivity host = this.host;
         // Indices 0 to 8 expect host to be a Main1Activity. Any other index casts host to
         // DatePickerActivity, so pairing an index with the wrong host throws ClassCastException.
         switch (this.fieldIndex) {
@@ -36,11 +38,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 // neither clamps nor moves focus.
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.hijriMonth;
+                    EditText field = binding.txt5t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 12, false));
-                    activity.updateHijriYear();
-                    activity.updateTime();
-                    EditText next = binding.hijriYear;
+                    activity.updateHijriDerived();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt8t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -52,13 +54,13 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.hijriYear;
+                    EditText field = binding.txt8t;
                     // Only the Hijri year passes true as the last flag. The year bounds differ by
                     // calendar, so each calendar keeps its own pair.
                     field.setText(CalendarUtils.parseClamped(field.getText(), -6059929, 6059299, true));
-                    activity.updateHijriYear();
-                    activity.updateTime();
-                    EditText next = binding.hijriDay;
+                    activity.updateHijriDerived();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt2t;
                     next.requestFocus();
                     // Placing the cursor at the end lets the user keep typing into the next field
                     // without first selecting its text.
@@ -71,11 +73,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.gregorianDay;
+                    EditText field = binding.txt3t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 31, false));
-                    activity.updateGregorianDate();
-                    activity.updateTime();
-                    EditText next = binding.gregorianMonth;
+                    activity.updatePersianDerived();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt6t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -86,11 +88,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.gregorianMonth;
+                    EditText field = binding.txt6t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 12, false));
-                    activity.updateGregorianDate();
-                    activity.updateTime();
-                    EditText next = binding.gregorianYear;
+                    activity.updatePersianDerived();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt9t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -101,11 +103,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.gregorianYear;
+                    EditText field = binding.txt9t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), -5879487, 5878876, false));
-                    activity.updateGregorianDate();
-                    activity.updateTime();
-                    EditText next = binding.gregorianDay;
+                    activity.updatePersianDerived();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt3t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -116,11 +118,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.julianDay;
+                    EditText field = binding.txt1t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 31, false));
-                    activity.updateJulianDate();
-                    activity.updateTime();
-                    EditText next = binding.julianMonth;
+                    activity.updateFromInputs();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt4t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -131,11 +133,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.julianMonth;
+                    EditText field = binding.txt4t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 12, false));
-                    activity.updateJulianDate();
-                    activity.updateTime();
-                    EditText next = binding.julianYear;
+                    activity.updateFromInputs();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt7t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -146,11 +148,11 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.julianYear;
+                    EditText field = binding.txt7t;
                     field.setText(CalendarUtils.parseClamped(field.getText(), -5878861, 5879492, false));
-                    activity.updateJulianDate();
-                    activity.updateTime();
-                    EditText next = binding.julianDay;
+                    activity.updateFromInputs();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt1t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -161,13 +163,13 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
-                    EditText field = binding.hijriDay;
+                    EditText field = binding.txt2t;
                     // The Hijri day is capped at 30, while the Gregorian and Julian days allow up
                     // to 31.
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 30, false));
-                    activity.updateHijriYear();
-                    activity.updateTime();
-                    EditText next = binding.hijriMonth;
+                    activity.updateHijriDerived();
+                    activity.updateYearInfo();
+                    EditText next = binding.txt5t;
                     next.requestFocus();
                     next.setSelection(next.length());
                 }
@@ -179,7 +181,7 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancel clears the shared result to an empty string before closing, so the caller
                 // does not pick up a stale date.
-                CalendarUtils.state.result = "";
+                CalendarUtils.state.source = "";
                 activity.finish();
                 return;
             }

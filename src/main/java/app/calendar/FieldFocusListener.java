@@ -30,8 +30,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 // Work runs only when focus leaves, so partial input is not converted while the
                 // user is still typing.
                 if (!hasFocus) {
-                    activity.updateGregorianDate();
-                    activity.updateTime();
+                    activity.updatePersianDerived();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -39,8 +39,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateJulianDate();
-                    activity.updateTime();
+                    activity.updateFromInputs();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -48,8 +48,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateJulianDate();
-                    activity.updateTime();
+                    activity.updateFromInputs();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -57,8 +57,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateJulianDate();
-                    activity.updateTime();
+                    activity.updateFromInputs();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -66,8 +66,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateHijriYear();
-                    activity.updateTime();
+                    activity.updateHijriDerived();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -75,8 +75,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateHijriYear();
-                    activity.updateTime();
+                    activity.updateHijriDerived();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -84,8 +84,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateHijriYear();
-                    activity.updateTime();
+                    activity.updateHijriDerived();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -93,8 +93,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateGregorianDate();
-                    activity.updateTime();
+                    activity.updatePersianDerived();
+                    activity.updateYearInfo();
                 }
                 return;
             }
@@ -102,8 +102,8 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
-                    activity.updateGregorianDate();
-                    activity.updateTime();
+                    activity.updatePersianDerived();
+                    activity.updateYearInfo();
                 }
                 return;
             }

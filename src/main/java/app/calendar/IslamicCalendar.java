@@ -1,8 +1,7 @@
 package app.calendar;
 
 import app.format.QurtubaCalC;
-import app.math.MathUtils;
-import app.text.StringUtils;
+import util.StringUtils;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -82,7 +81,7 @@ public abstract class IslamicCalendar {
         initTables();
         // Rejects years outside the table before the year - 1300 index below. The month is not
         // range-checked, so a month outside 1..12 indexes dayOffsets out of bounds.
-        if (!CalendarUtils.inRange(year, 1300, 1600)) return 0;
+        if (!CalendarMath.inRange(year, 1300, 1600)) return 0;
 
         // Index 0 is 1300 and index 300 is 1600.
         HijriYear q = yearData[year - 1300];
@@ -107,19 +106,19 @@ public abstract class IslamicCalendar {
         int jdays = (int) (jd - 2415018);
         // Dates before 1 Muharram 1300 or after the last day of 1600 give "" rather than a clamped
         // year.
-        if (!CalendarUtils.inRange(jdays, startJd, endJd)) return "";
+        if (!CalendarMath.inRange(jdays, startJd, endJd)) return "";
 
         // ── Cycle decomposition ──
         double r0 = (jdays + 466580) - 1.0;
         // d counts whole 30-year cycles of 10631 days since the cycle origin set by the 466580
         // shift. Subtracting 1 first puts the last day of a cycle in that cycle, not the next one.
-        int d = CalendarUtils.floorToInt(r0 / 10631);
+        int d = CalendarMath.floor(r0 / 10631);
         // Day of the cycle, 1..10631.
         double r1 = (jdays + 466580) - (d * 10631);
 
         // First guess at the year of the cycle, using a short 354-day year. This can overshoot,
         // and the step below corrects it.
-        int yearOfCycle = (int) MathUtils.floor((r1 - 1) / 354);
+        int yearOfCycle = CalendarMath.floor((r1 - 1) / 354);
         // 30 * 354 = 10620 < 10631, so the last eleven days of a cycle would give 30. Capping
         // keeps the year inside the cycle.
         if (yearOfCycle > 29) yearOfCycle = 29;
@@ -184,8 +183,8 @@ public abstract class IslamicCalendar {
         // Back to a 1-based month for display.
         m++;
         // Day and month go through padNumber; the year is printed as is.
-        return CalendarUtils.padNumber(d2) + "/"
-               + CalendarUtils.padNumber(m) + "/" + year;
+        return CalendarMath.formatTwoDigits(d2) + "/"
+               + CalendarMath.formatTwoDigits(m) + "/" + year;
     }
 
     /**
@@ -297,7 +296,7 @@ public abstract class IslamicCalendar {
         String prefix = i == 25 ? "" : al;
 
         // Mansions 24–27 carry the "Sa'd" prefix
-        if (CalendarUtils.inRange(i, 24, 27)) {
+        if (CalendarMath.inRange(i, 24, 27)) {
             result = sp;
         }
         // For example, i = 24 gives "Sa'd al-Dabeh", i = 25 gives "Sa'd Bula’" and i = 1 gives
@@ -2220,7 +2219,7 @@ public abstract class IslamicCalendar {
         // Parse date string
         LocalDate localDate = LocalDate.parse(isd, dateFormatter);
         // Convert to a day number
-        int jl = (int) JulianDay.fromDate(
+        int jl = (int) CalendarUtils.dateToDayNumber(
                 localDate.getYear(),
                 localDate.getMonthValue(),
                 localDate.getDayOfMonth());

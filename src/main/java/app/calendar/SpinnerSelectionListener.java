@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import binding.DatePickerBinding;
+import databinding.DatePickerBinding;
 import com.renbelix.qateefcal.DatePickerActivity;
 import kotlin.jvm.internal.Ref;
 
@@ -25,13 +25,13 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final Ref.IntRef selectedDay;
     public final Ref.IntRef day;
     public final Ref.IntRef convertedYear;
-    public final f0.f state;
+    public final Ref.ObjectRef state;
     public final Ref.IntRef offset;
     public final int weekStart;
     public final View view;
     public final Ref.IntRef markedDay;
 
-    public SpinnerSelectionListener(int weekStart, long minDay, long maxDay, View view, Spinner spinner, DatePickerActivity activity, Ref.IntRef month, Ref.IntRef pickedDay, Ref.IntRef year, Ref.IntRef selectedYear, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef day, Ref.IntRef convertedYear, Ref.IntRef offset, Ref.IntRef markedDay, f0.f state) {
+    public SpinnerSelectionListener(int weekStart, long minDay, long maxDay, View view, Spinner spinner, DatePickerActivity activity, Ref.IntRef month, Ref.IntRef pickedDay, Ref.IntRef year, Ref.IntRef selectedYear, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef day, Ref.IntRef convertedYear, Ref.IntRef offset, Ref.IntRef markedDay, Ref.ObjectRef state) {
         this.spinner = spinner;
         this.month = month;
         this.pickedDay = pickedDay;
@@ -62,7 +62,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         Ref.IntRef pickedDay = this.pickedDay;
         int tempDay = pickedDay.element;
         DatePickerActivity activity = this.activity;
-        int days = DatePickerActivity.daysInMonth(activity, tempYr, tempMonth);
+        int days = DatePickerActivity.getMonthLength(activity, tempYr, tempMonth);
         // The day is clamped to the length of the month in the new year. For example, day 30 in a
         // 29-day month becomes 29, so the day-number conversion gets a real date.
         if (tempDay > days) {
@@ -77,10 +77,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if (calendarType != 16) {
                     convertCal = 0L;
                 } else {
-                    convertCal = CalendarMath.dayNumberAdjusted(tempYr, tempMonth, tempDay, CalendarMath.adjustment, 0);
+                    convertCal = AppState.qateefToJulianDay(tempYr, tempMonth, tempDay, AppState.variant, 0);
                 }
             } else {
-                convertCal = CalendarMath.dayNumber(tempYr, tempMonth, tempDay);
+                convertCal = AppState.persianToJulianDay(tempYr, tempMonth, tempDay);
             }
         } else {
             convertCal = CalendarUtils.toJulianDate(tempYr, tempMonth, tempDay);
@@ -105,16 +105,16 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         selectedDay.element = day.element;
         // The converted year is computed from the committed year, month and day and feeds the
         // header text below.
-        int converted = DatePickerActivity.convertYear(activity, year.element, month.element, day.element);
+        int converted = DatePickerActivity.getFirstDayOfWeek(activity, year.element, month.element, day.element);
         Ref.IntRef convertedYear = this.convertedYear;
         convertedYear.element = converted;
         DatePickerBinding binding = activity.getBinding();
         String date = DatePickerActivity.formatDate(activity, convertedYear.element, month.element, day.element);
         binding.dateText.setText(date);
-        f0.f state = this.state;
+        Ref.ObjectRef state = this.state;
         Ref.IntRef offset = this.offset;
         Ref.IntRef markedDay = this.markedDay;
-        DatePickerActivity.showMonth(selectedYear, selectedMonth, selectedDay, pickedDay, state, offset, year, weekStart, spinner, activity, view, minDay, maxDay, markedDay, month, day, convertedYear, true);
+        DatePickerActivity.refreshCalendarView(selectedYear, selectedMonth, selectedDay, pickedDay, state, offset, year, weekStart, spinner, activity, view, minDay, maxDay, markedDay, month, day, convertedYear, true);
     }
 
     @Override

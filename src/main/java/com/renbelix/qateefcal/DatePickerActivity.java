@@ -11,18 +11,19 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import calendar.ActivityActionListener;
+import app.calendar.AppState;
 import app.calendar.ApplyDateClickListener;
-import calendar.CalendarMath;
+import app.calendar.CalendarMath;
 import app.calendar.DateButtonListener;
-import app.calendar.DateParts;
+import app.calendar.CalendarUtils;
 import app.calendar.DatePickerDoneListener;
-import calendar.DateUtils;
+import app.calendar.DateSelection;
 import app.calendar.DayCellClickListener;
 import app.calendar.DayClickListener;
 import app.calendar.IslamicCalendar;
-import calendar.MonthClickListener;
+import app.calendar.FieldDirtyClickListener;
 import app.calendar.SpinnerSelectionListener;
+import app.calendar.ValueToastListener;
 
 import databinding.DatePickerBinding;
 
@@ -32,29 +33,29 @@ import kotlin.jvm.internal.Ref;
 
 public final class DatePickerActivity extends AppCompatActivity {
 
-    public static final int DEFAULT;
+    public static final int DEFAULT_MODE;
     public DatePickerBinding binding;
-    public final int calendarType = DateUtils.current.calendarType;
+    public final int calendarType = CalendarUtils.state.mode;
 
     static {
-        DEFAULT = 0;
+        DEFAULT_MODE = 0;
     }
 
     // Calendar types: 2 = Gregorian, 9 = Hijri solar, 16 = Hijri lunar
     public static final int getMonthLength(DatePickerActivity activity, int year, int month) {
         switch (activity.calendarType) {
-            case 2: return CalendarMath.getGregorianMonthLength(year, month);
-            case 9: return CalendarMath.getSolarMonthLength(year, month);
-            case 16: return CalendarMath.getLunarMonthLength(year, month);
+            case 2: return AppState.daysInGregorianMonth(year, month);
+            case 9: return AppState.daysInPersianMonth(year, month);
+            case 16: return AppState.daysInIslamicMonth(year, month);
             default: return 0;
         }
     }
 
     public static final String formatCalendarMonth(DatePickerActivity activity, int month) {
         switch (activity.calendarType) {
-            case 2: return CalendarMath.getGregorianMonthName(month, CalendarMath.locale, false);
-            case 9: return CalendarMath.getSolarMonthName(month, CalendarMath.locale);
-            case 16: return CalendarMath.getLunarMonthName(month, CalendarMath.locale);
+            case 2: return AppState.gregorianMonthName(month, AppState.language, false);
+            case 9: return AppState.persianMonthName(month, AppState.language);
+            case 16: return AppState.islamicMonthName(month, AppState.language);
             default: return "";
         }
     }
@@ -65,11 +66,11 @@ public final class DatePickerActivity extends AppCompatActivity {
      */
     public static final int getFirstDayOfWeek(DatePickerActivity activity, int year, int month, int day) {
         switch (activity.calendarType) {
-            case 2: return DateUtils.getWeekday(DateUtils.gregorianToMillis(year, month, day));
-            case 9: return DateUtils.getWeekday(CalendarMath.solarToMillis(year, month, day));
+            case 2: return CalendarUtils.getDayOfWeek(CalendarUtils.toJulianDate(year, month, day));
+            case 9: return CalendarUtils.getDayOfWeek(AppState.persianToJulianDay(year, month, day));
             // Lunar dates pass the shared lunarOffset, so changing it shifts every lunar weekday
             // and range check here.
-            case 16: return DateUtils.getWeekday(CalendarMath.lunarToMillis(year, month, day, CalendarMath.lunarOffset, 0));
+            case 16: return CalendarUtils.getDayOfWeek(AppState.qateefToJulianDay(year, month, day, AppState.variant, 0));
             default: return 0;
         }
     }
@@ -80,12 +81,12 @@ public final class DatePickerActivity extends AppCompatActivity {
      */
     public static final String formatDate(DatePickerActivity activity, int weekday, int month, int day) {
         String monthName = formatCalendarMonth(activity, month);
-        String weekdayName = DateUtils.getWeekdayName(weekday, CalendarMath.locale, false);
-        if (CalendarMath.locale.equals("en")) {
-            weekdayName = CalendarMath.shorten(3, weekdayName);
+        String weekdayName = CalendarUtils.getWeekdayName(weekday, AppState.language, false);
+        if (AppState.language.equals("en")) {
+            weekdayName = CalendarMath.left(3, weekdayName);
         }
-        String separator = CalendarMath.locale.equals("ar") ? " \u060c" : ",";
-        if (CalendarMath.locale.equals("ar")) {
+        String separator = AppState.language.equals("ar") ? " \u060c" : ",";
+        if (AppState.language.equals("ar")) {
             return new StringBuilder().append(weekdayName).append(separator).append(" ").append(day).append(" ").append(monthName).toString();
         }
         return new StringBuilder().append(weekdayName).append(separator).append(" ").append(monthName).append("  ").append(day).toString();
@@ -101,7 +102,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             Ref.IntRef yearIndex, int firstYear, Spinner spinner, Ref.IntRef weekday, TextView textView,
             boolean select) {
         // Cells with no number, as blank grid cells, are ignored.
-        if (CalendarMath.isNumber(textView.getText().toString())) {
+        if (CalendarMath.isNumeric(textView.getText().toString())) {
             int shownYear = year.element;
             int shownMonth = month.element;
             int dayNumber = Integer.parseInt(textView.getText().toString());
@@ -109,13 +110,13 @@ public final class DatePickerActivity extends AppCompatActivity {
             long millis;
             switch (activity.calendarType) {
                 case 2:
-                    millis = DateUtils.gregorianToMillis(shownYear, shownMonth, dayNumber);
+                    millis = CalendarUtils.toJulianDate(shownYear, shownMonth, dayNumber);
                     break;
                 case 9:
-                    millis = CalendarMath.solarToMillis(shownYear, shownMonth, dayNumber);
+                    millis = AppState.persianToJulianDay(shownYear, shownMonth, dayNumber);
                     break;
                 case 16:
-                    millis = CalendarMath.lunarToMillis(shownYear, shownMonth, dayNumber, CalendarMath.lunarOffset, 0);
+                    millis = AppState.qateefToJulianDay(shownYear, shownMonth, dayNumber, AppState.variant, 0);
                     break;
                 default:
                     // An unknown calendar type maps to 0, which is then judged against minDate and
@@ -184,14 +185,14 @@ public final class DatePickerActivity extends AppCompatActivity {
         // day 1 or past monthLength get an empty label.
         for (int cell = 1; cell < 38; cell++) {
             // Shift the grid so that day 1 falls under its weekday column
-            int shift = firstWeekday - CalendarMath.weekStart;
+            int shift = firstWeekday - AppState.calendarType;
             // Column offset of day 1 is shift reduced modulo 7 into 0..6 with a floor, so a
             // negative shift still lands in range; e.g. firstWeekday 1, weekStart 3 gives shift
             // -2, floor(-2/7) = -1, offset -2+7 = 5, so cell 6 shows day 1.
-            int dayNumber = cell - (shift - CalendarMath.floorToInt((double) shift / 7) * 7);
+            int dayNumber = cell - (shift - CalendarMath.floor((double) shift / 7) * 7);
             int identifier = activity.getResources().getIdentifier("day" + cell, "id", activity.getPackageName());
             TextView txtDay = (TextView) root.findViewById(identifier);
-            txtDay.setText(CalendarMath.isBetween(dayNumber, 1, monthLength) ? String.valueOf(dayNumber) : "");
+            txtDay.setText(CalendarMath.inRange(dayNumber, 1, monthLength) ? String.valueOf(dayNumber) : "");
 
             // Empty leading and trailing cells have dayNumber outside 1..monthLength, so they can
             // match day only if day itself is out of that range.
@@ -217,7 +218,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                 "\u0645\u064a\u0644\u0627\u062f\u064a \u062c\u0631\u064a\u062c\u0648\u0631\u064a",
                 "\u0647\u062c\u0631\u064a \u0642\u0645\u0631\u064a*"};
         String[] englishNames = {"", "Qateef Lunar", "Hijri Solar", "Gregorian", "Hijri Lunar*"};
-        String[] names = !CalendarMath.locale.equals("ar") ? englishNames : arabicNames;
+        String[] names = !AppState.language.equals("ar") ? englishNames : arabicNames;
         // The year tested is selectedYear, not the shown year, so the name can differ from the
         // month being browsed until a day is selected.
         activity.getBinding().calendarNameText.setText(names[nameIndex]);
@@ -227,12 +228,12 @@ public final class DatePickerActivity extends AppCompatActivity {
         for (int column = 1; column < 8; column++) {
             ((TextView) root.findViewById(activity.getResources()
                     .getIdentifier("week" + column, "id", activity.getPackageName())))
-                    .setText(DateUtils.getWeekdayName(column - 1 + CalendarMath.weekStart, CalendarMath.locale, true));
+                    .setText(CalendarUtils.getWeekdayName(column - 1 + AppState.calendarType, AppState.language, true));
         }
 
         // For Arabic the next and previous arrows swap backgrounds; the month and year pairs share
         // the same two resources.
-        if (CalendarMath.locale.equals("ar")) {
+        if (AppState.language.equals("ar")) {
             activity.getBinding().nextMonthButton.setBackgroundResource(2131230816);
             activity.getBinding().previousMonthButton.setBackgroundResource(2131230817);
             activity.getBinding().nextYearButton.setBackgroundResource(2131230816);
@@ -243,7 +244,7 @@ public final class DatePickerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        CalendarMath.initLocale(this);
+        AppState.applyLocale(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         DatePickerBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492893, null, false);
         binding = inflated;
@@ -256,10 +257,10 @@ public final class DatePickerActivity extends AppCompatActivity {
 
         Ref.IntRef minYear = new Ref.IntRef();
         Ref.IntRef maxYear = new Ref.IntRef();
-        long minDate = CalendarMath.minDate;
-        long maxDate = CalendarMath.maxDate;
+        long minDate = AppState.minJulianDay;
+        long maxDate = AppState.maxJulianDay;
         Ref.ObjectRef dateSource = new Ref.ObjectRef();
-        DateParts current = DateUtils.current;
+        DateSelection current = CalendarUtils.state;
         dateSource.element = current.source;
         // Year ranges per calendar fill the spinner; any other type leaves both at 0, giving a
         // one-item list holding "0".
@@ -286,7 +287,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // as selectedCell.
         dayTextColor.element = day42.getCurrentTextColor();
         // Parsing runs before current's year, month and day are read, so they reflect dateSource.
-        DateUtils.parseDate(dateSource.element);
+        CalendarUtils.parseDate(dateSource.element);
         Ref.IntRef year = new Ref.IntRef();
         year.element = current.year;
         Ref.IntRef month = new Ref.IntRef();
@@ -332,7 +333,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         Ref.IntRef targetDay = new Ref.IntRef();
         targetDay.element = day.element;
 
-        getBinding().monthText.setOnClickListener(new MonthClickListener(this, month));
+        getBinding().monthText.setOnClickListener(new ValueToastListener(this, month));
 
         // Each day cell gets a listener; the last argument picks the cell's action
         DatePickerBinding views = getBinding();
@@ -378,10 +379,10 @@ public final class DatePickerActivity extends AppCompatActivity {
 
         getBinding().day42.setOnClickListener(new DateButtonListener(year, month, day, this, dateSource, targetDay, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, minDate, maxDate, dayTextColor, selectedMonth, selectedDay, weekday));
         // Backward buttons are bounded by the first year and date, forward buttons by the last ones
-        getBinding().previousMonthButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, minYear, minDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, maxDate, dayTextColor, selectedMonth, selectedDay, weekday, 0));
-        getBinding().nextMonthButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, maxYear, maxDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, minDate, dayTextColor, selectedMonth, selectedDay, weekday, 1));
-        getBinding().previousYearButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, minYear, minDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, maxDate, dayTextColor, selectedMonth, selectedDay, weekday, 2));
-        getBinding().nextYearButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, maxYear, maxDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, minDate, dayTextColor, selectedMonth, selectedDay, weekday, 3));
+        getBinding().previousMonthButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, minYear, minDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, maxDate, dayTextColor, selectedMonth, selectedDay, weekday, 2));
+        getBinding().nextMonthButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, maxYear, maxDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, minDate, dayTextColor, selectedMonth, selectedDay, weekday, 3));
+        getBinding().previousYearButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, minYear, minDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, maxDate, dayTextColor, selectedMonth, selectedDay, weekday, 0));
+        getBinding().nextYearButton.setOnClickListener(new DateButtonListener(year, month, targetDay, this, maxYear, maxDate, day, selectedCell, yearIndex, selectedYear, firstYear, spinner, root, minDate, dayTextColor, selectedMonth, selectedDay, weekday, 1));
 
         getBinding().dateText.setOnClickListener(new ApplyDateClickListener(
                 firstYear, minDate, maxDate, root, spinner, this,
@@ -391,7 +392,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                 selectedYear, selectedMonth, selectedDay, this
         ));
 
-        getBinding().closeButton.setOnClickListener(new ActivityActionListener(this, 9));
+        getBinding().closeButton.setOnClickListener(new FieldDirtyClickListener(this, 9));
 
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(firstYear, minDate, maxDate, root, spinner, this, selectedMonth, targetDay, selectedYear, year, month, day, selectedDay, weekday, yearIndex, dayTextColor, selectedCell));
 
@@ -406,7 +407,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // Tables and locale are reloaded on each resume, so changes made elsewhere apply when
         // returning here.
         IslamicCalendar.initTables();
-        CalendarMath.updateLocale(this, CalendarMath.locale);
+        AppState.applyLocale(this, AppState.language);
     }
 
     public final DatePickerBinding getBinding() {

@@ -4,7 +4,8 @@ import util.StringUtils;
 
 import app.calendar.FieldFocusListener;
 import app.calendar.FieldDirtyClickListener;
-import calendar.CalendarUtils;
+import app.calendar.CalendarUtils;
+import app.calendar.CalendarMath;
 import app.calendar.AppState;
 import app.calendar.IslamicCalendar;
 
@@ -42,7 +43,7 @@ public final class Main1Activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppState.setupActivity(this);
+        AppState.applyLocale(this);
 
         binding = Main1Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -134,15 +135,15 @@ public final class Main1Activity extends AppCompatActivity {
         if (1300 <= year && year < 1601) {
             // This only fills the Gregorian fields. updateFromInputs then rewrites the lunar
             // fields from the Gregorian date, so any rounding in the round trip shows up there.
-            inputDate = CalendarUtils.formatDate(IslamicCalendar.islamicToJulianDay(year, month, day));
+            inputDate = CalendarUtils.formatDate(IslamicCalendar.toJulianDay(year, month, day));
         } else {
             inputDate = CalendarUtils.formatDate(CalendarUtils.islamicToJulianDay(year, month, day, 0, 0));
         }
         // The formatted date is split by position: two characters from offset 1, two from offset
         // 4, and the rest from offset 7. This depends on the layout produced by formatDate.
-        binding.txt1t.setText(AppState.substring(inputDate, 1, 2));
-        binding.txt4t.setText(AppState.substring(inputDate, 4, 2));
-        binding.txt7t.setText(AppState.substring(inputDate, 7, -1));
+        binding.txt1t.setText(CalendarMath.copy(inputDate, 1, 2));
+        binding.txt4t.setText(CalendarMath.copy(inputDate, 4, 2));
+        binding.txt7t.setText(CalendarMath.copy(inputDate, 7, -1));
         updateFromInputs();
     }
 
@@ -167,9 +168,9 @@ public final class Main1Activity extends AppCompatActivity {
         // Any Birashk year within the clamp goes through AppState, with no split by range as on
         // the lunar side.
         String outputText = CalendarUtils.formatDate(AppState.persianToJulianDay(year, month, day));
-        binding.txt1t.setText(AppState.substring(outputText, 1, 2));
-        binding.txt4t.setText(AppState.substring(outputText, 4, 2));
-        binding.txt7t.setText(AppState.substring(outputText, 7, -1));
+        binding.txt1t.setText(CalendarMath.copy(outputText, 1, 2));
+        binding.txt4t.setText(CalendarMath.copy(outputText, 4, 2));
+        binding.txt7t.setText(CalendarMath.copy(outputText, 7, -1));
         updateFromInputs();
     }
 
@@ -206,9 +207,9 @@ public final class Main1Activity extends AppCompatActivity {
         // Clamp to the supported Julian day range
         if (CalendarUtils.toJulianDate(year, month, day) > 2149161781L) {
             outputText = CalendarUtils.formatDate(2149161781L);
-            binding.txt1t.setText(AppState.substring(outputText, 1, 2));
-            binding.txt4t.setText(AppState.substring(outputText, 4, 2));
-            binding.txt7t.setText(AppState.substring(outputText, 7, -1));
+            binding.txt1t.setText(CalendarMath.copy(outputText, 1, 2));
+            binding.txt4t.setText(CalendarMath.copy(outputText, 4, 2));
+            binding.txt7t.setText(CalendarMath.copy(outputText, 7, -1));
 
             // This reads the field with Integer.parseInt instead of StringUtils.parseInt, which is
             // the only such read in this block.
@@ -219,9 +220,9 @@ public final class Main1Activity extends AppCompatActivity {
         // This runs after the upper check and uses whatever values that check left behind.
         if (CalendarUtils.toJulianDate(year, month, day) < -2145488552L) {
             outputText = CalendarUtils.formatDate(-2145488552L);
-            binding.txt1t.setText(AppState.substring(outputText, 1, 2));
-            binding.txt4t.setText(AppState.substring(outputText, 4, 2));
-            binding.txt7t.setText(AppState.substring(outputText, 7, -1));
+            binding.txt1t.setText(CalendarMath.copy(outputText, 1, 2));
+            binding.txt4t.setText(CalendarMath.copy(outputText, 4, 2));
+            binding.txt7t.setText(CalendarMath.copy(outputText, 7, -1));
 
             day = Integer.parseInt(binding.txt1t.getText().toString());
             month = StringUtils.parseInt(binding.txt4t);
@@ -236,19 +237,19 @@ public final class Main1Activity extends AppCompatActivity {
         if (2408762L <= julianDay && julianDay < 2515427L) {
             inputDate = IslamicCalendar.formatJulianDay(julianDay);
         } else {
-            inputDate = CalendarUtils.formatIslamicDefault(julianDay, 0, 6);
+            inputDate = CalendarUtils.formatIslamicDateDefault(julianDay, 0, 6);
         }
-        binding.txt2t.setText(AppState.substring(inputDate, 1, 2));
-        binding.txt5t.setText(AppState.substring(inputDate, 4, 2));
-        binding.txt8t.setText(AppState.substring(inputDate, 7, -1));
+        binding.txt2t.setText(CalendarMath.copy(inputDate, 1, 2));
+        binding.txt5t.setText(CalendarMath.copy(inputDate, 4, 2));
+        binding.txt8t.setText(CalendarMath.copy(inputDate, 7, -1));
 
         // The Julian day is computed again here from the same year, month and day, so it equals
         // the local julianDay. The call on the next line discards its result.
         outputText = AppState.formatDateParts(CalendarUtils.toJulianDate(year, month, day));
         AppState.formatDateParts(CalendarUtils.toJulianDate(year, month, day));
-        binding.txt3t.setText(AppState.substring(outputText, 1, 2));
-        binding.txt6t.setText(AppState.substring(outputText, 4, 2));
-        binding.txt9t.setText(AppState.substring(outputText, 7, -1));
+        binding.txt3t.setText(CalendarMath.copy(outputText, 1, 2));
+        binding.txt6t.setText(CalendarMath.copy(outputText, 4, 2));
+        binding.txt9t.setText(CalendarMath.copy(outputText, 7, -1));
     }
 
     public final Main1Binding getBinding() {

@@ -3,10 +3,11 @@ package com.renbelix.qateefcal;
 import app.calendar.AppState;
 import app.calendar.CalendarClickListener;
 import app.calendar.CalendarSettings;
-import calendar.DateSelection;
+import app.calendar.DateSelection;
 import app.calendar.DefaultsHelper;
 import app.calendar.IslamicCalendar;
-import app.calendar.PersianCalendar;
+import app.calendar.CalendarMath;
+import app.calendar.CalendarUtils;
 
 import databinding.Main2Binding;
 
@@ -41,13 +42,29 @@ public final class Main2Activity extends BaseActivity {
     public static final int convertByMode(int year, int month) {
         switch (AppState.mode) {
         case 2:
-            return AppState.solarDaysInMonth(year, month);
+            return AppState.daysInGregorianMonth(year, month);
         case 9:
-            return AppState.hijriDaysInMonth(year, month);
+            return AppState.daysInPersianMonth(year, month);
         case 16:
-            return AppState.qateefDaysInMonth(year, month);
+            return AppState.daysInIslamicMonth(year, month);
         }
         return ZERO;
+    }
+
+    // the app's description, shared by the menu and shown by AboutActivity
+    public static final String description(String language) {
+        return (language.equals("ar"))
+            ? "تطبيق تقويم القطيف للأندرويد" + "\n" + "برمجة (NourApps)" + "\n"
+                + "\n" + "محول بين ثلاثة تقاويم:" + "\n"
+                + "•\t" + "تقويم القطيف القمري للفترة بين 1300 و 1600هـ.\n"
+                + "•\t" + "التقويم الهجري الشمسي.\n"
+                + "•\t" + "التقويم الميلادي الجريجوري.\n"
+            : "Qateef calendar app for Android" + "\n"
+                + "Designed by (NourApps)" + "\n"
+                + "\n" + "Convertor among three calendars:" + "\n"
+                + "•\t" + "Qateef lunar calendar for the period between 1300 and 1600 AH.\n"
+                + "•\t" + "Hijri solar calendar.\n"
+                + "•\t" + "Gregorian calendar.\n";
     }
 
     @Override
@@ -87,11 +104,11 @@ public final class Main2Activity extends BaseActivity {
         // load defaults in application settings
         AppState.setSettings(lCalendarSettings.get(0));
 
-        AppState.calendarType = AppState.settings.calendarType;
-        AppState.variant = AppState.settings.variant;
+        AppState.calendarType = AppState.settings.firstDayOfWeek;
+        AppState.variant = AppState.settings.hijriType;
 
         // stored adjustment is offset by 3 and limited to -3..3 days
-        int adjustment = AppState.settings.adjustment - 3;
+        int adjustment = AppState.settings.hijriAdjust - 3;
         if (adjustment < -3) {
             adjustment = -3;
         } else if (adjustment > 3) {
@@ -120,8 +137,8 @@ public final class Main2Activity extends BaseActivity {
         }
 
         // limits of valid dates
-        AppState.minJulianDay = AppState.dateToJulianDay(1000, 1, 1);
-        AppState.maxJulianDay = PersianCalendar.toJulianDate(9999, 12, 31);
+        AppState.minJulianDay = AppState.persianToJulianDay(1000, 1, 1);
+        AppState.maxJulianDay = CalendarUtils.toJulianDate(9999, 12, 31);
 
         // initialize year limits depending on active calendar (mode)
         updateYearRange();
@@ -244,18 +261,7 @@ public final class Main2Activity extends BaseActivity {
             break;
 
         case R.id.action_share:
-            String shareBody = (AppState.language.equals("ar"))
-                ? "تطبيق تقويم القطيف للأندرويد" + "\n" + "برمجة (NourApps)" + "\n"
-                    + "\n" + "محول بين ثلاثة تقاويم:" + "\n"
-                    + "•\t" + "تقويم القطيف القمري للفترة بين 1300 و 1600هـ.\n"
-                    + "•\t" + "التقويم الهجري الشمسي.\n"
-                    + "•\t" + "التقويم الميلادي الجريجوري.\n"
-                : "Qateef calendar app for Android" + "\n"
-                    + "Designed by (NourApps)" + "\n"
-                    + "\n" + "Convertor among three calendars:" + "\n"
-                    + "•\t" + "Qateef lunar calendar for the period between 1300 and 1600 AH.\n"
-                    + "•\t" + "Hijri solar calendar.\n"
-                    + "•\t" + "Gregorian calendar.\n";
+            String shareBody = description(AppState.language);
 
             shareBody = shareBody + "\n" + "https://play.google.com/store/apps/details?id="
                 + getPackageName() + "&hl=" + AppState.language;
@@ -333,7 +339,7 @@ public final class Main2Activity extends BaseActivity {
 
         // accept date from DatePicker
         String date = "";
-        DateSelection ds = PersianCalendar.state;
+        DateSelection ds = CalendarUtils.state;
 
         // A date picked in DatePicker arrives through the shared state. It is turned into a
         // Gregorian date string whatever calendar it was picked in.
@@ -348,11 +354,11 @@ public final class Main2Activity extends BaseActivity {
                 picked = ds.text;
                 break;
             case 9:
-                picked = PersianCalendar.formatDate(AppState.dateToJulianDay(ds.year, ds.month,
+                picked = CalendarUtils.formatDate(AppState.persianToJulianDay(ds.year, ds.month,
                     ds.day));
                 break;
             case 16:
-                picked = PersianCalendar.formatDate(AppState.qateefToJulianDay(ds.year, ds.month,
+                picked = CalendarUtils.formatDate(AppState.qateefToJulianDay(ds.year, ds.month,
                     ds.day, AppState.variant, ZERO));
                 break;
             default:
@@ -360,30 +366,30 @@ public final class Main2Activity extends BaseActivity {
                 break;
             }
 
-            date = PersianCalendar.reorderArabicDate(AppState.padLeft(10, picked));
+            date = CalendarUtils.reorderArabicDate(CalendarMath.left(10, picked));
 
-            binding.gregorianDate.setText(PersianCalendar.formatForLocale(date, AppState.language));
+            binding.gregorianDate.setText(CalendarUtils.formatForLocale(date, AppState.language));
 
             // The source is retagged here so the same pick is not applied again on the next
             // resume.
             ds.source = "txtCal3Date";
             ds.mode = 2;
-            PersianCalendar.parseDate(date);
+            CalendarUtils.parseDate(date);
         }
 
         // With no pick, the shared state is filled from the current Julian day instead. After this
         // step the ds fields describe a Gregorian date in both paths.
         if (date.equals("")) {
-            date = PersianCalendar.reorderArabicDate(PersianCalendar.formatDate(AppState.currentJulianDay));
+            date = CalendarUtils.reorderArabicDate(CalendarUtils.formatDate(AppState.currentJulianDay));
 
             ds.source = "txtCal3Date";
             ds.mode = 2;
-            PersianCalendar.parseDate(date);
+            CalendarUtils.parseDate(date);
         }
 
         // The current Julian day is rebuilt from the parsed Gregorian parts, so it matches the
         // text that the displays show.
-        AppState.currentJulianDay = PersianCalendar.toJulianDate(ds.year, ds.month, ds.day);
+        AppState.currentJulianDay = CalendarUtils.toJulianDate(ds.year, ds.month, ds.day);
 
         // update displays for the selected date
         updateDisplays();
@@ -515,17 +521,17 @@ public final class Main2Activity extends BaseActivity {
         String s = "0";
         switch (AppState.mode) {
         case 2:
-            s = AppState.padLeft(2, PersianCalendar.reorderDateParts(binding.gregorianDate.getText()
+            s = CalendarMath.left(2, CalendarUtils.reorderDateParts(binding.gregorianDate.getText()
                 .toString()));
             break;
 
         case 9:
-            s = AppState.padLeft(2, PersianCalendar.reorderDateParts(binding.solarDate.getText()
+            s = CalendarMath.left(2, CalendarUtils.reorderDateParts(binding.solarDate.getText()
                 .toString()));
             break;
 
         case 16:
-            s = AppState.padLeft(2, PersianCalendar.reorderDateParts(binding.qateefDate.getText()
+            s = CalendarMath.left(2, CalendarUtils.reorderDateParts(binding.qateefDate.getText()
                 .toString()));
             break;
         }
@@ -541,7 +547,7 @@ public final class Main2Activity extends BaseActivity {
             .loadDefaults();
         AppState.setSettings(lCalendarSettings.get(ZERO));
 
-        AppState.language = AppState.languageCodeOf(AppState.settings.languageId);
+        AppState.language = AppState.languageCodeOf(AppState.settings.language);
         final String[] _ar = {"تقويم القطيف" /*Qateef calendar*/,
             "القطيف قمري" /*Qateef lunar*/,
             "بيراشك شمسي" /*Birashk solar*/,
@@ -599,7 +605,7 @@ public final class Main2Activity extends BaseActivity {
         // The system date in the default time zone becomes the current Julian day that all
         // displays are drawn from.
         LocalDate localDate = LocalDate.now();
-        AppState.currentJulianDay = PersianCalendar.toJulianDate(localDate.getYear(),
+        AppState.currentJulianDay = CalendarUtils.toJulianDate(localDate.getYear(),
             localDate.getMonthValue(), localDate.getDayOfMonth());
         updateDisplays();
 
@@ -612,47 +618,47 @@ public final class Main2Activity extends BaseActivity {
         Main2Binding binding = this.binding;
 
         // date in the Qateef calendar inside its range, else in the Hijri lunar calendar
-        binding.qateefDate.setText(PersianCalendar.formatForLocale((
+        binding.qateefDate.setText(CalendarUtils.formatForLocale((
             ((2408762L <= AppState.currentJulianDay)
                 && (AppState.currentJulianDay < 2515427L))
                 ? IslamicCalendar.formatJulianDay(AppState.currentJulianDay)
-                : PersianCalendar.formatIslamicDate(AppState.currentJulianDay,
+                : CalendarUtils.formatIslamicDate(AppState.currentJulianDay,
                     AppState.variant, AppState.adjustment)), AppState.language));
 
         // Birashk solar calendar
-        binding.solarDate.setText(PersianCalendar.formatForLocale(
-            AppState.getSecondaryDate(AppState.currentJulianDay), AppState.language));
+        binding.solarDate.setText(CalendarUtils.formatForLocale(
+            AppState.formatDateParts(AppState.currentJulianDay), AppState.language));
 
         // Gregorian calendar
-        binding.gregorianDate.setText(PersianCalendar.formatForLocale(PersianCalendar.formatDate(
+        binding.gregorianDate.setText(CalendarUtils.formatForLocale(CalendarUtils.formatDate(
             AppState.currentJulianDay), AppState.language));
 
         // parts of the shown Gregorian date
         int year = Integer.parseInt(
-            AppState.substring(PersianCalendar.reorderArabicDate(binding.gregorianDate.getText().toString()),
+            CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()),
                 1, 4));
         int month = Integer.parseInt(
-            AppState.substring(PersianCalendar.reorderArabicDate(binding.gregorianDate.getText().toString()),
+            CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()),
                 6, 2));
         int day = Integer.parseInt(
-            AppState.substring(PersianCalendar.reorderArabicDate(binding.gregorianDate.getText().toString()),
+            CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()),
                 9, 2));
-        int dayOfWeek = PersianCalendar.getDayOfWeek(PersianCalendar.toJulianDate(year, month, day));
+        int dayOfWeek = CalendarUtils.getDayOfWeek(CalendarUtils.toJulianDate(year, month, day));
         binding.weekdayText.setText(
-            PersianCalendar.getWeekdayName(dayOfWeek, AppState.language, false));
+            CalendarUtils.getWeekdayName(dayOfWeek, AppState.language, false));
 
         // lunar mansion view
         int[] seasons = {0, 13, 27, 40, 53, 66, 80, 93, 106, 120, 133, 146, 159, 173, 186,
             199, 212, 225, 237, 250, 263, 276, 289, 302, 315, 327, 340, 353, 366};
-        PersianCalendar.parseDate(
-            PersianCalendar.reorderArabicDate(AppState.formatKeyDate(PersianCalendar.toJulianDate(
+        CalendarUtils.parseDate(
+            CalendarUtils.reorderArabicDate(AppState.formatDateParts(CalendarUtils.toJulianDate(
                 year, month, day))));
-        DateSelection state = PersianCalendar.state;
+        DateSelection state = CalendarUtils.state;
         int keyYear = state.year;
         // julianDayOf(year, 1, 0) is the day before the first day of the year, so the first day
         // gives diff 1.
-        long diff = AppState.julianDayOf(keyYear, state.month, state.day)
-            - AppState.julianDayOf(keyYear, 1, 0);
+        long diff = AppState.persianToJulianDay(keyYear, state.month, state.day)
+            - AppState.persianToJulianDay(keyYear, 1, 0);
         int m;
         // The loop finds the first boundary that is not below diff and makes diff 1-based within
         // that period. Example: diff 20 stops at m=2 (27), giving day 7 of 14. Diff 13 stays in
@@ -670,23 +676,23 @@ public final class Main2Activity extends BaseActivity {
         // In Arabic the total comes before the day number, so the fraction reads correctly right
         // to left.
         if (AppState.language.equals("ar")) {
-            s = dayTotal + "/" + AppState.dayInMonthText(dayInSeason) + "  "
+            s = dayTotal + "/" + CalendarMath.formatTwoDigits(dayInSeason) + "  "
                 + IslamicCalendar.getLunarMansionName((int)diff, AppState.language);
         } else {
-            s = AppState.dayInMonthText(dayInSeason) + "/" + dayTotal + "  "
+            s = CalendarMath.formatTwoDigits(dayInSeason) + "/" + dayTotal + "  "
                 + IslamicCalendar.getLunarMansionName((int)diff, AppState.language);
         }
         binding.lunarMansionText.setText(s);
 
         // solar season view
         int[] starSeasons = {0, 27, 66, 80, 106, 120, 133, 186, 237, 276, 302, 340, 366};
-        PersianCalendar.parseDate(
-            PersianCalendar.reorderArabicDate(AppState.formatKeyDate(PersianCalendar.toJulianDate(
+        CalendarUtils.parseDate(
+            CalendarUtils.reorderArabicDate(AppState.formatDateParts(CalendarUtils.toJulianDate(
                 year, month, day))));
-        state = PersianCalendar.state;
+        state = CalendarUtils.state;
         keyYear = state.year;
-        diff = AppState.julianDayOf(keyYear, state.month, state.day)
-            - AppState.julianDayOf(keyYear, 1, 0);
+        diff = AppState.persianToJulianDay(keyYear, state.month, state.day)
+            - AppState.persianToJulianDay(keyYear, 1, 0);
         for (m = 1; m < starSeasons.length; m++) {
             if (starSeasons[m] >= diff) {
                 diff -= starSeasons[m - 1];
@@ -697,10 +703,10 @@ public final class Main2Activity extends BaseActivity {
         dayTotal = starSeasons[m] - starSeasons[m - 1];
         diff = (long)m;
         if (AppState.language.equals("ar")) {
-            s = dayTotal + "/" + AppState.dayInMonthText(dayInSeason) + "  "
+            s = dayTotal + "/" + CalendarMath.formatTwoDigits(dayInSeason) + "  "
                 + IslamicCalendar.getSeasonStarName((int)diff, AppState.language);
         } else {
-            s = AppState.dayInMonthText(dayInSeason) + "/" + dayTotal + "  "
+            s = CalendarMath.formatTwoDigits(dayInSeason) + "/" + dayTotal + "  "
                 + IslamicCalendar.getSeasonStarName((int)diff, AppState.language);
         }
         binding.seasonStarText.setText(s);
@@ -712,7 +718,7 @@ public final class Main2Activity extends BaseActivity {
 
         // The same clamp as in onCreate, giving a shift of -3 to +3 days. A shift of zero shows
         // nothing.
-        m = AppState.settings.adjustment - 3;
+        m = AppState.settings.hijriAdjust - 3;
         m = (m < -3) ? -3 : ((m > 3) ? 3 : m);
         if (m != ZERO) {
             // The adjusted date is shown only while the current day is in the Qateef range. A
@@ -722,11 +728,11 @@ public final class Main2Activity extends BaseActivity {
                 && (AppState.currentJulianDay < 2515427L)) {
 
                 s = "  (" + ((m < ZERO) ? "-" : "+") + Math.abs(m) + ")";
-                s = PersianCalendar.formatForLocale((
+                s = CalendarUtils.formatForLocale((
                     ((2408762L <= (int)(AppState.currentJulianDay + m))
                         && ((int)(AppState.currentJulianDay + m) < 2515427L))
                         ? IslamicCalendar.formatJulianDay((int)(AppState.currentJulianDay + m))
-                        : PersianCalendar.formatIslamicDate((int)(AppState.currentJulianDay + m),
+                        : CalendarUtils.formatIslamicDate((int)(AppState.currentJulianDay + m),
                             ZERO, ZERO)), AppState.language)
                     + s;
             } else {
@@ -748,14 +754,14 @@ public final class Main2Activity extends BaseActivity {
         int month_1, year_1;
         // The month and year are read back from the shown text, using the same offsets as above.
         // They may therefore be Hijri parts when the date is outside the Qateef range.
-        month_1 = Integer.parseInt(AppState.substring(
-            PersianCalendar.reorderArabicDate(binding.qateefDate.getText().toString()), 6, 2));
-        year_1 = Integer.parseInt(AppState.substring(
-            PersianCalendar.reorderArabicDate(binding.qateefDate.getText().toString()), 1, 4));
+        month_1 = Integer.parseInt(CalendarMath.copy(
+            CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()), 6, 2));
+        year_1 = Integer.parseInt(CalendarMath.copy(
+            CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()), 1, 4));
 
-        int seasonMode_0 = AppState.qateefYearType(year_1);
-        String monthName_0 = AppState.qateefMonthName(month_1, AppState.language);
-        int monthVariantDays_0 = AppState.qateefDaysInMonth(year_1, month_1);
+        int seasonMode_0 = AppState.islamicLeapAdjust(year_1);
+        String monthName_0 = AppState.islamicMonthName(month_1, AppState.language);
+        int monthVariantDays_0 = AppState.daysInIslamicMonth(year_1, month_1);
 
         // refreshLabels is called after adjustedDate is set, because it checks that text to decide
         // the adjusted label.
@@ -774,14 +780,14 @@ public final class Main2Activity extends BaseActivity {
 
         // The solar date is fed to the hijri helpers. Those helpers serve mode 9 in convertByMode
         // too.
-        month_1 = Integer.parseInt(AppState.substring(PersianCalendar.reorderArabicDate(binding.solarDate
+        month_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.solarDate
             .getText().toString()), 6, 2));
-        year_1 = Integer.parseInt(AppState.substring(PersianCalendar.reorderArabicDate(binding.solarDate
+        year_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.solarDate
             .getText().toString()), 1, 4));
 
-        seasonMode_0 = AppState.hijriYearType(year_1);
-        monthName_0 = AppState.hijriMonthName(month_1, AppState.language);
-        monthVariantDays_0 = AppState.hijriDaysInMonth(year_1, month_1);
+        seasonMode_0 = AppState.persianLeapAdjust(year_1);
+        monthName_0 = AppState.persianMonthName(month_1, AppState.language);
+        monthVariantDays_0 = AppState.daysInPersianMonth(year_1, month_1);
 
         if (!AppState.language.equals("ar")) {
             message = (monthName_0 + " " + monthVariantDays_0 + " days" + ", "
@@ -792,17 +798,17 @@ public final class Main2Activity extends BaseActivity {
         }
         binding.solarMonthInfo.setText(message);
 
-        month_1 = Integer.parseInt(AppState.substring(PersianCalendar.reorderArabicDate(binding.gregorianDate
+        month_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate
             .getText().toString()), 6, 2));
-        year_1 = Integer.parseInt(AppState.substring(PersianCalendar.reorderArabicDate(binding.gregorianDate
+        year_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate
             .getText().toString()), 1, 4));
 
-        // This is the only place PersianCalendar.isLeapYear is used for the year type, and it is
+        // This is the only place CalendarUtils.isLeapYear is used for the year type, and it is
         // applied to the Gregorian text. A result below 1 is shown as 365 days.
-        seasonMode_0 = PersianCalendar.isLeapYear((int)year_1);
+        seasonMode_0 = CalendarUtils.isLeapYear((int)year_1);
 
-        monthName_0 = AppState.solarMonthName((int)month_1, AppState.language, true);
-        monthVariantDays_0 = AppState.solarDaysInMonth((int)year_1, (int)month_1);
+        monthName_0 = AppState.gregorianMonthName((int)month_1, AppState.language, true);
+        monthVariantDays_0 = AppState.daysInGregorianMonth((int)year_1, (int)month_1);
 
         if (!AppState.language.equals("ar")) {
             message = (monthName_0 + " " + monthVariantDays_0 + " days" + ", "

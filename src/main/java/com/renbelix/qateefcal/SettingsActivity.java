@@ -4,7 +4,7 @@ import util.StringUtils;
 
 import app.calendar.AppState;
 import app.calendar.CalendarSettings;
-import calendar.CalendarUtils;
+import app.calendar.CalendarUtils;
 import calendar.SettingsSpinnerListener;
 
 import databinding.SettingsBinding;
@@ -32,8 +32,8 @@ public final class SettingsActivity extends BaseActivity {
     /** Writes the current settings to the "Defaults" table and reloads them into the holder. */
     public static final void saveSettings(Ref.ObjectRef<ArrayList<CalendarSettings>> range1) {
         // The update has no WHERE clause, so every row of "Defaults" receives the same values.
-        SQLiteOpenHelper dbHelper = AppState.getDatabaseHelper();
-        CalendarSettings settings = AppState.currentSettings;
+        SQLiteOpenHelper dbHelper = AppState.getDefaultsHelper();
+        CalendarSettings settings = AppState.settings;
         int language = settings.language;
         int hTpe = settings.hijriType;
         int hAdjust = settings.hijriAdjust;
@@ -49,7 +49,7 @@ public final class SettingsActivity extends BaseActivity {
 
         // The holder is read again from the database after the write, so listeners that share it
         // see the stored values.
-        range1.element = AppState.getDatabaseHelper().loadSettings();
+        range1.element = AppState.getDefaultsHelper().loadDefaults();
     }
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
@@ -57,7 +57,7 @@ public final class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppState.setupActivity(this);
+        AppState.applyLocale(this);
 
         binding = SettingsBinding.inflate(getLayoutInflater());
         setContentView(getBinding().getRoot());
@@ -66,7 +66,7 @@ public final class SettingsActivity extends BaseActivity {
         // This Ref holder is shared by all four spinner listeners so that each reload reaches all
         // of them.
         Ref.ObjectRef<ArrayList<CalendarSettings>> range = new Ref.ObjectRef<>();
-        range.element = AppState.getDatabaseHelper().loadSettings();
+        range.element = AppState.getDefaultsHelper().loadDefaults();
 
         updateTitles();
 
@@ -128,8 +128,8 @@ public final class SettingsActivity extends BaseActivity {
         // Time counts months from 0, hence month + 1.
         long julianInput = (long) CalendarUtils.daysToJulian(
                 CalendarUtils.dateToDayNumber(now.year, now.month + 1, now.monthDay));
-        int Itype = AppState.currentSettings.hijriType;
-        int adj = AppState.currentSettings.hijriAdjust;
+        int Itype = AppState.settings.hijriType;
+        int adj = AppState.settings.hijriAdjust;
         // The stored adjustment is offset by 3 and limited to -3..+3 days
         final int maxAdj = 3;
         // For example, a stored value of 0 gives -3, 3 gives 0, and 6 gives +3. Stored values
@@ -142,7 +142,7 @@ public final class SettingsActivity extends BaseActivity {
         // removes the leading spaces whenever the date text is empty.
         String output = Iadj != 0 ? "  (" + (Iadj < 0 ? "-" : "+") + Math.abs(Iadj) + ")" : "";
         String hijri = CalendarUtils.formatForLocale(
-                CalendarUtils.formatIslamicDefault(julianInput, Itype, 4),
+                CalendarUtils.formatIslamicDateDefault(julianInput, Itype, 4),
                 AppState.language);
         String txtField = StringUtils.concat(hijri, output);
         binding.twt6.setText(StringsKt.trim(txtField).toString());
@@ -153,7 +153,7 @@ public final class SettingsActivity extends BaseActivity {
         String[] ara = {"تقويم القطيف", "الضبط", "ضبط الهجري القمري", "أول أيام الأسبوع"};
         // The language is read again from storage on every call and written into the shared
         // AppState.
-        AppState.language = AppState.normalizeLanguage(AppState.getSavedLanguage());
+        AppState.language = AppState.languageCodeOf(AppState.currentLanguage());
         String[] l = AppState.language.equals("ar") ? ara : eng;
         setTitle(l[0]);
         binding.twt4.setText(l[1]);

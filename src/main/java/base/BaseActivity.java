@@ -1,0 +1,17 @@
+package base;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.calendar.AppState;
+
+import java.util.Locale;
+
+/** An activity whose resources can be put on another language. */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    public final void setAppLocale(Locale locale) {
+        AppState.applyLocale((Activity) this, locale.getLanguage());
+    }
+}
