@@ -334,8 +334,9 @@ public final class Main2Activity extends BaseActivity {
             }
         }
 
-        // set ui/ux labels
+        // set ui/ux labels, and the menu titles in the language they now follow
         refreshLabels();
+        invalidateOptionsMenu();
 
         // accept date from DatePicker
         String date = "";
