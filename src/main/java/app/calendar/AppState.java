@@ -11,8 +11,8 @@ import java.util.Locale;
  * of CalendarUtils.toJulianDate (1 Muharram 1300 = 1882-11-13 = 2408762).
  */
 public abstract class AppState {
-    /** "ar" or "en". */
-    public static String language = "en";
+    /** "ar" or "en"; the device's language until the stored settings are read. */
+    public static String language = languageCodeOf(defaultLanguage());
     public static long currentJulianDay;
     /** The active calendar of the main screen: 2 Gregorian, 9 Birashk solar, 16 Qateef. */
     public static int mode = 16;

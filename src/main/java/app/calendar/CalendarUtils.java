@@ -32,7 +32,7 @@ public abstract class CalendarUtils {
         rest = rest - cycles100 * 100;
         int cycles4 = CalendarMath.floor(rest / 4.0d);
         // Adds whole days for complete 400-, 100- and 4-year cycles (146097, 36524, 1461 days)
-        // plus a quarter-day-rounded tail for leftover years. The tail uses A.c_2.I on
+        // plus a quarter-day-rounded tail for leftover years. The tail uses MathKt.truncate on
         // rest*365.25, so rest 3 gives 1095.75 before that call.
         long days = (long) (cycles4 * 1461 + (cycles100 * 36524 + cycles400 * 146097)) + (long) MathKt.truncate((rest - cycles4 * 4) * 365.25d);
         int monthDays;
