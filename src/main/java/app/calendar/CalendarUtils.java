@@ -300,6 +300,15 @@ public abstract class CalendarUtils {
             double minutesFloat = CalendarMath.frac(dayHours) * 60.0d;
             minute = (int) MathKt.truncate(minutesFloat);
             second = Math.rint(CalendarMath.frac(minutesFloat) * 60.0d);
+            // A second that rounds up to 60 is carried into the minute, and on into the hour.
+            if (second == 60.0d) {
+                second = 0.0d;
+                minute++;
+            }
+            if (minute == 60) {
+                minute = 0;
+                hour++;
+            }
         }
 
         String str = base + ' ' + CalendarMath.formatTwoDigits((int) hour) + ':' + CalendarMath.formatTwoDigits(minute) + ':' + CalendarMath.formatTwoDigits((int) second);

@@ -28,25 +28,31 @@ public final class DefaultsHelper extends SQLiteOpenHelper {
             writableDatabase.execSQL("CREATE TABLE Defaults (Lan INTEGER, HTp INTEGER, HAd INTEGER, FDW INTEGER)");
             return new ArrayList();
         }
-        // When the table is empty, moveToFirst is false and the method returns an empty list.
-        if (cursor.moveToFirst()) {
-            while (!cursor.isAfterLast()) {
-                String lanText = cursor.getString(cursor.getColumnIndex("Lan"));
-                Intrinsics.checkNotNullExpressionValue(lanText, "getString(...)");
-                // Each column is read as text and parsed, so a null or non-numeric value in any
-                // row throws and aborts the whole load.
-                int lan = Integer.parseInt(lanText);
-                String htpText = cursor.getString(cursor.getColumnIndex("HTp"));
-                Intrinsics.checkNotNullExpressionValue(htpText, "getString(...)");
-                int htp = Integer.parseInt(htpText);
-                String hadText = cursor.getString(cursor.getColumnIndex("HAd"));
-                Intrinsics.checkNotNullExpressionValue(hadText, "getString(...)");
-                int had = Integer.parseInt(hadText);
-                String fdwText = cursor.getString(cursor.getColumnIndex("FDW"));
-                Intrinsics.checkNotNullExpressionValue(fdwText, "getString(...)");
-                list.add(new CalendarSettings(lan, htp, had, Integer.parseInt(fdwText)));
-                cursor.moveToNext();
+        try {
+            // When the table is empty, moveToFirst is false and the method returns an empty list.
+            if (cursor.moveToFirst()) {
+                while (!cursor.isAfterLast()) {
+                    String lanText = cursor.getString(cursor.getColumnIndex("Lan"));
+                    Intrinsics.checkNotNullExpressionValue(lanText, "getString(...)");
+                    // Each column is read as text and parsed, so a null or non-numeric value in any
+                    // row throws and aborts the whole load.
+                    int lan = Integer.parseInt(lanText);
+                    String htpText = cursor.getString(cursor.getColumnIndex("HTp"));
+                    Intrinsics.checkNotNullExpressionValue(htpText, "getString(...)");
+                    int htp = Integer.parseInt(htpText);
+                    String hadText = cursor.getString(cursor.getColumnIndex("HAd"));
+                    Intrinsics.checkNotNullExpressionValue(hadText, "getString(...)");
+                    int had = Integer.parseInt(hadText);
+                    String fdwText = cursor.getString(cursor.getColumnIndex("FDW"));
+                    Intrinsics.checkNotNullExpressionValue(fdwText, "getString(...)");
+                    list.add(new CalendarSettings(lan, htp, had, Integer.parseInt(fdwText)));
+                    cursor.moveToNext();
+                }
             }
+        } finally {
+            // Closed after the rows are read and on a parse exception, so the cursor and its
+            // window are released.
+            cursor.close();
         }
         return list;
     }

@@ -221,10 +221,10 @@ public abstract class IslamicCalendar {
             "Shebt", "Akareb",
             "Hamimain"};
 
-        // Every name except entry 8 gets "al-". For example, i = 1 gives "al-Thera'ain" and i = 8
-        // gives "Wasm".
+        // Every name except entry 7 gets "al-", as in the Arabic list. For example, i = 1 gives
+        // "al-Thera'ain" and i = 7 gives "Suhail".
         String al = StringUtils.concat(
-                i == 8 ? "" : "al-", seasons[i]);
+                i == 7 ? "" : "al-", seasons[i]);
         return al;
     }
 

@@ -102,14 +102,14 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         selectedMonth.element = month.element;
         Ref.IntRef selectedDay = this.selectedDay;
         Ref.IntRef day = this.day;
-        selectedDay.element = day.element;
-        // The converted year is computed from the committed year, month and day and feeds the
-        // header text below.
-        int converted = DatePickerActivity.getFirstDayOfWeek(activity, year.element, month.element, day.element);
+        selectedDay.element = tempDay;
+        // The converted year is computed from the committed year, month and clamped day and feeds
+        // the header text below.
+        int converted = DatePickerActivity.getFirstDayOfWeek(activity, year.element, month.element, selectedDay.element);
         Ref.IntRef convertedYear = this.convertedYear;
         convertedYear.element = converted;
         DatePickerBinding binding = activity.getBinding();
-        String date = DatePickerActivity.formatDate(activity, convertedYear.element, month.element, day.element);
+        String date = DatePickerActivity.formatDate(activity, convertedYear.element, month.element, selectedDay.element);
         binding.dateText.setText(date);
         Ref.ObjectRef state = this.state;
         Ref.IntRef offset = this.offset;

@@ -1,9 +1,12 @@
 package com.renbelix.qateefcal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.Spinner;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import app.calendar.AppState;
 import app.calendar.CalendarSettings;
 import app.calendar.CalendarUtils;
+import app.calendar.DefaultsHelper;
 import app.calendar.IslamicCalendar;
 import databinding.SettingsBinding;
 
@@ -78,6 +82,18 @@ public class SettingsTest {
         assertEquals("Settings", text(views.twt4));
         assertEquals("Hijri lunar setting", text(views.twt5));
         assertEquals("First day of week", text(views.twt3));
+    }
+
+    @Test
+    public void loadingTheSettingsClosesItsCursor() {
+        ArrayList<Cursor> cursors = new ArrayList<>();
+        DefaultsHelper helper = new DefaultsHelper(main, "QateefCal.db", (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }, 3);
+        assertEquals(1, helper.loadDefaults().size());
+        assertTrue(cursors.get(0).isClosed());
     }
 
     @Test
