@@ -17,15 +17,15 @@ public abstract class AppState {
     /** The active calendar of the main screen: 2 Gregorian, 9 Birashk solar, 16 Qateef. */
     public static int mode = 16;
     /** The wanted day of month for month and year steps, 0 = none. */
-    public static int activeYear;
+    public static int preferredDay;
     public static long minJulianDay;
     public static long maxJulianDay;
     /** Hijri type 0..1. */
-    public static int variant;
+    public static int hijriType;
     /** Hijri shift -3..+3. */
-    public static int adjustment;
+    public static int hijriShift;
     /** First day of week, 0 = Saturday, 1 = Sunday ... 6 = Friday. */
-    public static int calendarType;
+    public static int firstDayOfWeek;
     public static int launchCount;
     public static DefaultsHelper defaultsHelper;
     public static CalendarSettings settings;

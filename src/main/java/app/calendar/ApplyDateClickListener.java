@@ -54,7 +54,6 @@ public final class ApplyDateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        int i = DatePickerActivity.DEFAULT_MODE;
         Ref.IntRef selectedYear = this.selectedYear;
         Ref.IntRef year = this.year;
         Ref.IntRef selectedMonth = this.selectedMonth;

@@ -29,15 +29,14 @@ public final class CalendarClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        long decode;
-        int yearAtProgress;
+        long julianDay;
+        int previousMonthYear;
         int nextYear;
         int nextMonth;
         switch (this.action) {
             case 0:
                 Main2Activity main2Activity = this.activity;
-                int zero = Main2Activity.ZERO;
-                // The qateefDate field is used only when selectedDate lies in [2408762, 2515427).
+                // The qateefDate field is used only when currentJulianDay lies in [2408762, 2515427).
                 // Otherwise the date is taken from gregorianDate, converted through the Julian day
                 // number into the Islamic form, and parsed again, so state still holds an Islamic
                 // date before mode 16 is set.
@@ -52,7 +51,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     String date = CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString());
                     CalendarUtils.parseDate(date);
                     DateSelection state = CalendarUtils.state;
-                    String islamicDate = CalendarUtils.reorderArabicDate(CalendarUtils.formatIslamicDateDefault(CalendarUtils.toJulianDate(state.year, state.month, state.day), AppState.variant, 4));
+                    String islamicDate = CalendarUtils.reorderArabicDate(CalendarUtils.formatIslamicDateDefault(CalendarUtils.toJulianDate(state.year, state.month, state.day), AppState.hijriType, 4));
                     // The tag is a non-null property. This check throws before the assignment if
                     // the formatter ever returns null.
                     Intrinsics.checkNotNullParameter(islamicDate, "<set-?>");
@@ -63,13 +62,13 @@ public final class CalendarClickListener implements View.OnClickListener {
                     // Islamic values that were just formatted.
                     CalendarUtils.parseDate(islamicDate);
                 } else {
-                    Main2Binding binding2 = main2Activity.binding;
-                    if (binding2 == null) {
+                    Main2Binding binding = main2Activity.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String date2 = CalendarUtils.reorderArabicDate(binding2.qateefDate.getText().toString());
-                    CalendarUtils.parseDate(date2);
+                    String date = CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString());
+                    CalendarUtils.parseDate(date);
                     CalendarUtils.state.tag = "txtCal1Date";
                 }
                 // Mode 16 goes with qateefDate, the same pairing used by the step branches further
@@ -83,63 +82,62 @@ public final class CalendarClickListener implements View.OnClickListener {
             // mode, state keeps whatever the last parse left in it.
             case 1:
                 Main2Activity main2Activity2 = this.activity;
-                int zero2 = Main2Activity.ZERO;
                 int mode = AppState.mode;
                 if (mode == 2) {
-                    Main2Binding binding3 = main2Activity2.binding;
-                    if (binding3 == null) {
+                    Main2Binding binding = main2Activity2.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding3.gregorianDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()));
                 } else if (mode == 9) {
-                    Main2Binding binding4 = main2Activity2.binding;
-                    if (binding4 == null) {
+                    Main2Binding binding = main2Activity2.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding4.solarDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.solarDate.getText().toString()));
                 } else if (mode == 16) {
-                    Main2Binding binding5 = main2Activity2.binding;
-                    if (binding5 == null) {
+                    Main2Binding binding = main2Activity2.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding5.qateefDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()));
                 }
                 // A preferredDay of 0 means none is set yet. The parsed day is then kept, so that
                 // clamping in a short month does not lose the wanted day on the following steps.
-                if (AppState.activeYear == 0) {
-                    AppState.activeYear = CalendarUtils.state.day;
+                if (AppState.preferredDay == 0) {
+                    AppState.preferredDay = CalendarUtils.state.day;
                 }
                 DateSelection state2 = CalendarUtils.state;
                 int year = state2.year + 1;
                 // The maxYear limit is checked only for the Islamic mode (16). The other modes
-                // depend only on the range check against minDate and maxDate below.
+                // depend only on the range check against minJulianDay and maxJulianDay below.
                 if (AppState.mode != 16 || year <= main2Activity2.maxYear) {
                     int month = state2.month;
-                    int day = AppState.activeYear;
+                    int day = AppState.preferredDay;
                     // The day is clamped to the length of the target month, so a wanted day of 31
                     // becomes 30 in a 30-day month. The stored preferredDay itself stays
                     // unchanged.
-                    int maxDay = Main2Activity.convertByMode(year, month);
+                    int maxDay = Main2Activity.daysInActiveMonth(year, month);
                     if (day > maxDay) {
                         day = maxDay;
                     }
                     int mode2 = AppState.mode;
                     if (mode2 == 2) {
-                        decode = CalendarUtils.toJulianDate(year, month, day);
+                        julianDay = CalendarUtils.toJulianDate(year, month, day);
                     } else if (mode2 == 9) {
-                        decode = AppState.persianToJulianDay(year, month, day);
+                        julianDay = AppState.persianToJulianDay(year, month, day);
                     } else {
                         // An unknown mode gives 0L. The range check then decides whether that
                         // value is accepted.
-                        decode = mode2 == 16 ? AppState.qateefToJulianDay(year, month, day, AppState.variant, AppState.adjustment) : 0L;
+                        julianDay = mode2 == 16 ? AppState.qateefToJulianDay(year, month, day, AppState.hijriType, AppState.hijriShift) : 0L;
                     }
-                    // If the new date falls outside [minDate, maxDate], the click does nothing.
-                    // Neither selectedDate nor the displays change.
-                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
-                        AppState.currentJulianDay = decode;
+                    // If the new date falls outside [minJulianDay, maxJulianDay], the click does nothing.
+                    // Neither currentJulianDay nor the displays change.
+                    if (CalendarMath.inRange(julianDay, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = julianDay;
                         main2Activity2.updateDisplays();
                         return;
                     }
@@ -149,7 +147,6 @@ public final class CalendarClickListener implements View.OnClickListener {
             // Opens the picker on the solarDate value, in mode 9.
             case 2:
                 Main2Activity main2Activity3 = this.activity;
-                int zero3 = Main2Activity.ZERO;
                 Main2Binding binding6 = main2Activity3.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,26 +162,22 @@ public final class CalendarClickListener implements View.OnClickListener {
             // Cases 3, 4 and 5 all do the same thing, so three different views can reset to today.
             case 3:
                 Main2Activity main2Activity4 = this.activity;
-                int zero4 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity4, "this$0");
                 main2Activity4.setToday();
                 return;
             case 4:
                 Main2Activity main2Activity5 = this.activity;
-                int zero5 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity5, "this$0");
                 main2Activity5.setToday();
                 return;
             case 5:
                 Main2Activity main2Activity6 = this.activity;
-                int zero6 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity6, "this$0");
                 main2Activity6.setToday();
                 return;
             // Opens the picker on the gregorianDate value, in mode 2.
             case 6:
                 Main2Activity main2Activity7 = this.activity;
-                int zero7 = Main2Activity.ZERO;
                 Main2Binding binding7 = main2Activity7.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,111 +194,98 @@ public final class CalendarClickListener implements View.OnClickListener {
             // to mode 9, and cases 11, 14 and 15 switch it to mode 2.
             case 7:
                 Main2Activity main2Activity8 = this.activity;
-                int zero8 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity8, "this$0");
                 main2Activity8.highlightMode16();
                 return;
             case 8:
                 Main2Activity main2Activity9 = this.activity;
-                int zero9 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity9, "this$0");
                 main2Activity9.highlightMode16();
                 return;
             case 9:
                 Main2Activity main2Activity10 = this.activity;
-                int zero10 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity10, "this$0");
                 main2Activity10.highlightMode16();
                 return;
             case 10:
                 Main2Activity main2Activity11 = this.activity;
-                int zero11 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity11, "this$0");
                 main2Activity11.highlightMode9();
                 return;
             case 11:
                 Main2Activity main2Activity12 = this.activity;
-                int zero12 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity12, "this$0");
                 main2Activity12.highlightMode2();
                 return;
             case 12:
                 Main2Activity main2Activity13 = this.activity;
-                int zero13 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity13, "this$0");
                 main2Activity13.highlightMode9();
                 return;
             case 13:
                 Main2Activity main2Activity14 = this.activity;
-                int zero14 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity14, "this$0");
                 main2Activity14.highlightMode9();
                 return;
             case 14:
                 Main2Activity main2Activity15 = this.activity;
-                int zero15 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity15, "this$0");
                 main2Activity15.highlightMode2();
                 return;
             case 15:
                 Main2Activity main2Activity16 = this.activity;
-                int zero16 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity16, "this$0");
                 main2Activity16.highlightMode2();
                 return;
-            // Steps back one day. The strict comparison keeps selectedDate at or above minDate.
-            // For example, with minDate 100 and selectedDate 101, one click gives 100 and the next
+            // Steps back one day. The strict comparison keeps currentJulianDay at or above minJulianDay.
+            // For example, with minJulianDay 100 and currentJulianDay 101, one click gives 100 and the next
             // click does nothing.
             case 16:
                 Main2Activity main2Activity17 = this.activity;
-                int zero17 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity17, "this$0");
                 if (AppState.currentJulianDay > AppState.minJulianDay) {
                     AppState.currentJulianDay--;
                     main2Activity17.updateDisplays();
                     // preferredDay is set only after updateDisplays has run, from the value
-                    // getActiveYear returns at that point.
-                    AppState.activeYear = main2Activity17.getActiveYear();
+                    // getActiveDay returns at that point.
+                    AppState.preferredDay = main2Activity17.getActiveDay();
                     return;
                 }
                 return;
-            // Steps forward one day. The strict comparison keeps selectedDate at or below maxDate.
+            // Steps forward one day. The strict comparison keeps currentJulianDay at or below maxJulianDay.
             case 17:
                 Main2Activity main2Activity18 = this.activity;
-                int zero18 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity18, "this$0");
                 if (AppState.currentJulianDay < AppState.maxJulianDay) {
                     AppState.currentJulianDay++;
                     main2Activity18.updateDisplays();
-                    AppState.activeYear = main2Activity18.getActiveYear();
+                    AppState.preferredDay = main2Activity18.getActiveDay();
                     return;
                 }
                 return;
             // Steps back one week. The move is refused as a whole rather than cut short at
-            // minDate. For example, with minDate 100 and selectedDate 105, the target 98 is
+            // minJulianDay. For example, with minJulianDay 100 and currentJulianDay 105, the target 98 is
             // rejected and the date stays at 105.
             case 18:
                 Main2Activity main2Activity19 = this.activity;
-                int zero19 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity19, "this$0");
                 long date5 = AppState.currentJulianDay - 7;
                 if (date5 >= AppState.minJulianDay) {
                     AppState.currentJulianDay = date5;
                     main2Activity19.updateDisplays();
-                    AppState.activeYear = main2Activity19.getActiveYear();
+                    AppState.preferredDay = main2Activity19.getActiveDay();
                     return;
                 }
                 return;
-            // Steps forward one week, and is refused as a whole if the target is past maxDate.
+            // Steps forward one week, and is refused as a whole if the target is past maxJulianDay.
             case 19:
                 Main2Activity main2Activity20 = this.activity;
-                int zero20 = Main2Activity.ZERO;
                 Intrinsics.checkNotNullParameter(main2Activity20, "this$0");
                 long date6 = AppState.currentJulianDay + 7;
                 if (date6 <= AppState.maxJulianDay) {
                     AppState.currentJulianDay = date6;
                     main2Activity20.updateDisplays();
-                    AppState.activeYear = main2Activity20.getActiveYear();
+                    AppState.preferredDay = main2Activity20.getActiveDay();
                     return;
                 }
                 return;
@@ -313,32 +293,31 @@ public final class CalendarClickListener implements View.OnClickListener {
             // convert and range check as the year step.
             case 20:
                 Main2Activity main2Activity21 = this.activity;
-                int zero21 = Main2Activity.ZERO;
                 int mode3 = AppState.mode;
                 if (mode3 == 2) {
-                    Main2Binding binding8 = main2Activity21.binding;
-                    if (binding8 == null) {
+                    Main2Binding binding = main2Activity21.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding8.gregorianDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()));
                 } else if (mode3 == 9) {
-                    Main2Binding binding9 = main2Activity21.binding;
-                    if (binding9 == null) {
+                    Main2Binding binding = main2Activity21.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding9.solarDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.solarDate.getText().toString()));
                 } else if (mode3 == 16) {
-                    Main2Binding binding10 = main2Activity21.binding;
-                    if (binding10 == null) {
+                    Main2Binding binding = main2Activity21.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding10.qateefDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()));
                 }
-                if (AppState.activeYear == 0) {
-                    AppState.activeYear = CalendarUtils.state.day;
+                if (AppState.preferredDay == 0) {
+                    AppState.preferredDay = CalendarUtils.state.day;
                 }
                 DateSelection state3 = CalendarUtils.state;
                 int year2 = state3.year;
@@ -347,28 +326,28 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // 1445 month 1 becomes year 1444 month 12.
                 if (month2 == 0) {
                     month2 = 12;
-                    yearAtProgress = year2 - 1;
+                    previousMonthYear = year2 - 1;
                 } else {
-                    yearAtProgress = year2;
+                    previousMonthYear = year2;
                 }
                 // The minYear limit is checked only for mode 16. The wrapped year is the one
                 // tested.
-                if (AppState.mode != 16 || yearAtProgress >= main2Activity21.minYear) {
-                    int day2 = AppState.activeYear;
-                    int maxDay2 = Main2Activity.convertByMode(yearAtProgress, month2);
+                if (AppState.mode != 16 || previousMonthYear >= main2Activity21.minYear) {
+                    int day2 = AppState.preferredDay;
+                    int maxDay2 = Main2Activity.daysInActiveMonth(previousMonthYear, month2);
                     if (day2 > maxDay2) {
                         day2 = maxDay2;
                     }
                     int mode4 = AppState.mode;
                     if (mode4 == 2) {
-                        decode = CalendarUtils.toJulianDate(yearAtProgress, month2, day2);
+                        julianDay = CalendarUtils.toJulianDate(previousMonthYear, month2, day2);
                     } else if (mode4 == 9) {
-                        decode = AppState.persianToJulianDay(yearAtProgress, month2, day2);
+                        julianDay = AppState.persianToJulianDay(previousMonthYear, month2, day2);
                     } else {
-                        decode = mode4 == 16 ? AppState.qateefToJulianDay(yearAtProgress, month2, day2, AppState.variant, AppState.adjustment) : 0L;
+                        julianDay = mode4 == 16 ? AppState.qateefToJulianDay(previousMonthYear, month2, day2, AppState.hijriType, AppState.hijriShift) : 0L;
                     }
-                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
-                        AppState.currentJulianDay = decode;
+                    if (CalendarMath.inRange(julianDay, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = julianDay;
                         main2Activity21.updateDisplays();
                         return;
                     }
@@ -378,37 +357,36 @@ public final class CalendarClickListener implements View.OnClickListener {
             // Steps forward one month, in the same way as the month step back.
             case 21:
                 Main2Activity main2Activity22 = this.activity;
-                int zero22 = Main2Activity.ZERO;
                 int mode5 = AppState.mode;
                 if (mode5 == 2) {
-                    Main2Binding binding11 = main2Activity22.binding;
-                    if (binding11 == null) {
+                    Main2Binding binding = main2Activity22.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding11.gregorianDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()));
                 } else if (mode5 == 9) {
-                    Main2Binding binding12 = main2Activity22.binding;
-                    if (binding12 == null) {
+                    Main2Binding binding = main2Activity22.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding12.solarDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.solarDate.getText().toString()));
                 } else if (mode5 == 16) {
-                    Main2Binding binding13 = main2Activity22.binding;
-                    if (binding13 == null) {
+                    Main2Binding binding = main2Activity22.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding13.qateefDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()));
                 }
-                if (AppState.activeYear == 0) {
-                    AppState.activeYear = CalendarUtils.state.day;
+                if (AppState.preferredDay == 0) {
+                    AppState.preferredDay = CalendarUtils.state.day;
                 }
                 DateSelection state4 = CalendarUtils.state;
                 int year3 = state4.year;
                 nextMonth = state4.month + 1;
-                int day3 = AppState.activeYear;
+                int day3 = AppState.preferredDay;
                 // Going forward from month 12 wraps to month 1 of the next year. For example, year
                 // 2023 month 12 becomes year 2024 month 1.
                 if (nextMonth == 13) {
@@ -418,20 +396,20 @@ public final class CalendarClickListener implements View.OnClickListener {
                     nextYear = year3;
                 }
                 if (AppState.mode != 16 || nextYear <= main2Activity22.maxYear) {
-                    int maxDay3 = Main2Activity.convertByMode(nextYear, nextMonth);
+                    int maxDay3 = Main2Activity.daysInActiveMonth(nextYear, nextMonth);
                     if (day3 > maxDay3) {
                         day3 = maxDay3;
                     }
                     int mode6 = AppState.mode;
                     if (mode6 == 2) {
-                        decode = CalendarUtils.toJulianDate(nextYear, nextMonth, day3);
+                        julianDay = CalendarUtils.toJulianDate(nextYear, nextMonth, day3);
                     } else if (mode6 == 9) {
-                        decode = AppState.persianToJulianDay(nextYear, nextMonth, day3);
+                        julianDay = AppState.persianToJulianDay(nextYear, nextMonth, day3);
                     } else {
-                        decode = mode6 == 16 ? AppState.qateefToJulianDay(nextYear, nextMonth, day3, AppState.variant, AppState.adjustment) : 0L;
+                        julianDay = mode6 == 16 ? AppState.qateefToJulianDay(nextYear, nextMonth, day3, AppState.hijriType, AppState.hijriShift) : 0L;
                     }
-                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
-                        AppState.currentJulianDay = decode;
+                    if (CalendarMath.inRange(julianDay, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = julianDay;
                         main2Activity22.updateDisplays();
                         return;
                     }
@@ -441,56 +419,55 @@ public final class CalendarClickListener implements View.OnClickListener {
             // Any other action code steps back one year. This includes every code above 21.
             default:
                 Main2Activity main2Activity23 = this.activity;
-                int zero23 = Main2Activity.ZERO;
                 int mode7 = AppState.mode;
                 if (mode7 == 2) {
-                    Main2Binding binding14 = main2Activity23.binding;
-                    if (binding14 == null) {
+                    Main2Binding binding = main2Activity23.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding14.gregorianDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.gregorianDate.getText().toString()));
                 } else if (mode7 == 9) {
-                    Main2Binding binding15 = main2Activity23.binding;
-                    if (binding15 == null) {
+                    Main2Binding binding = main2Activity23.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding15.solarDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.solarDate.getText().toString()));
                 } else if (mode7 == 16) {
-                    Main2Binding binding16 = main2Activity23.binding;
-                    if (binding16 == null) {
+                    Main2Binding binding = main2Activity23.binding;
+                    if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding16.qateefDate.getText().toString()));
+                    CalendarUtils.parseDate(CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()));
                 }
-                if (AppState.activeYear == 0) {
-                    AppState.activeYear = CalendarUtils.state.day;
+                if (AppState.preferredDay == 0) {
+                    AppState.preferredDay = CalendarUtils.state.day;
                 }
                 DateSelection state5 = CalendarUtils.state;
                 int year4 = state5.year;
                 int month3 = state5.month;
-                int day4 = AppState.activeYear;
-                int previous2 = year4 - 1;
+                int day4 = AppState.preferredDay;
+                int previousYear = year4 - 1;
                 // For mode 16 the step is refused when the previous year would fall below minYear.
-                // Clamping the day to the month length and the range check against minDate and
-                // maxDate then apply as in the other steps.
-                if (AppState.mode != 16 || previous2 >= main2Activity23.minYear) {
-                    int maxDay4 = Main2Activity.convertByMode(previous2, month3);
+                // Clamping the day to the month length and the range check against minJulianDay and
+                // maxJulianDay then apply as in the other steps.
+                if (AppState.mode != 16 || previousYear >= main2Activity23.minYear) {
+                    int maxDay4 = Main2Activity.daysInActiveMonth(previousYear, month3);
                     if (day4 > maxDay4) {
                         day4 = maxDay4;
                     }
                     int mode8 = AppState.mode;
                     if (mode8 == 2) {
-                        decode = CalendarUtils.toJulianDate(previous2, month3, day4);
+                        julianDay = CalendarUtils.toJulianDate(previousYear, month3, day4);
                     } else if (mode8 == 9) {
-                        decode = AppState.persianToJulianDay(previous2, month3, day4);
+                        julianDay = AppState.persianToJulianDay(previousYear, month3, day4);
                     } else {
-                        decode = mode8 == 16 ? AppState.qateefToJulianDay(previous2, month3, day4, AppState.variant, AppState.adjustment) : 0L;
+                        julianDay = mode8 == 16 ? AppState.qateefToJulianDay(previousYear, month3, day4, AppState.hijriType, AppState.hijriShift) : 0L;
                     }
-                    if (CalendarMath.inRange(decode, AppState.minJulianDay, AppState.maxJulianDay)) {
-                        AppState.currentJulianDay = decode;
+                    if (CalendarMath.inRange(julianDay, AppState.minJulianDay, AppState.maxJulianDay)) {
+                        AppState.currentJulianDay = julianDay;
                         main2Activity23.updateDisplays();
                         return;
                     }

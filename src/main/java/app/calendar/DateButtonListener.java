@@ -75,7 +75,6 @@ public final class DateButtonListener implements View.OnClickListener {
         // 0/1: previous/next year, 2/3: previous/next month, otherwise jump to today
         switch (this.mode) {
             case 0: {
-                int ignored = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
                 Ref.IntRef dayValue = this.day;
@@ -110,7 +109,7 @@ public final class DateButtonListener implements View.OnClickListener {
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.hijriType, 0);
                         }
                     } else {
                         julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
@@ -132,7 +131,6 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
                 Ref.IntRef dayValue = this.day;
@@ -165,7 +163,7 @@ public final class DateButtonListener implements View.OnClickListener {
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.hijriType, 0);
                         }
                     } else {
                         julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
@@ -186,7 +184,6 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int ignored = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
                 Ref.IntRef dayValue = this.day;
@@ -223,7 +220,7 @@ public final class DateButtonListener implements View.OnClickListener {
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.hijriType, 0);
                         }
                     } else {
                         julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
@@ -241,7 +238,6 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int ignored = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
                 Ref.IntRef dayValue = this.day;
@@ -277,7 +273,7 @@ public final class DateButtonListener implements View.OnClickListener {
                     } else if (calendarType != 9) {
                         julianDay = 0;
                         if (calendarType == 16) {
-                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.variant, 0);
+                            julianDay = AppState.qateefToJulianDay(newYear, newMonth, newDay, AppState.hijriType, 0);
                         }
                     } else {
                         julianDay = AppState.persianToJulianDay(newYear, newMonth, newDay);
@@ -295,7 +291,6 @@ public final class DateButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
                 Ref.IntRef dayValue = this.day;
@@ -327,7 +322,7 @@ public final class DateButtonListener implements View.OnClickListener {
                 if (calendarType != 2) {
                     if (calendarType != 9) {
                         if (calendarType == 16) {
-                            int adjustment = AppState.variant;
+                            int adjustment = AppState.hijriType;
                             // Inside Julian days 2408762 to 2515426,
                             // IslamicCalendar.formatJulianDay is used; outside that window the
                             // calculation uses the adjustment. Type 9 takes the non-Islamic

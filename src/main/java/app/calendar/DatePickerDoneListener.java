@@ -23,7 +23,6 @@ public final class DatePickerDoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-        int i = DatePickerActivity.DEFAULT_MODE;
         Ref.IntRef year = this.year;
         Ref.IntRef month = this.month;
         Ref.IntRef day = this.day;

@@ -68,7 +68,6 @@ public final class DayCellClickListener implements View.OnClickListener {
         // arguments must be made in all six branches.
         switch (this.dayIndex) {
             case 0: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
@@ -92,7 +91,6 @@ public final class DayCellClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
@@ -114,7 +112,6 @@ public final class DayCellClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
@@ -136,7 +133,6 @@ public final class DayCellClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
@@ -158,7 +154,6 @@ public final class DayCellClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
@@ -180,7 +175,6 @@ public final class DayCellClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;
@@ -204,7 +198,6 @@ public final class DayCellClickListener implements View.OnClickListener {
             // The default branch also catches 5 or higher, not just 5, so a mistyped index
             // silently selects day18.
             default: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Ref.IntRef year = this.year;
                 Ref.IntRef month = this.month;
                 DatePickerActivity activity = this.activity;

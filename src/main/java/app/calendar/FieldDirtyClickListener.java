@@ -32,7 +32,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
         // DatePickerActivity, so pairing an index with the wrong host throws ClassCastException.
         switch (this.fieldIndex) {
             case 0: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 // Nothing happens unless the view is dirty, so a click on an unchanged field
                 // neither clamps nor moves focus.
@@ -49,7 +48,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (view.isDirty()) {
@@ -69,7 +67,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -84,7 +81,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -99,7 +95,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -114,7 +109,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -129,7 +123,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -144,7 +137,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -159,7 +151,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Main1Activity activity = (Main1Activity) host;
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
@@ -176,7 +167,6 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = DatePickerActivity.DEFAULT_MODE;
                 Activity activity = (DatePickerActivity) host;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cancel clears the shared result to an empty string before closing, so the caller

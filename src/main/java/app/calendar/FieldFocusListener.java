@@ -25,7 +25,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
         // to 6 recompute Hijri. Any other index is treated as Gregorian.
         switch (this.fieldIndex) {
             case 0: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Work runs only when focus leaves, so partial input is not converted while the
                 // user is still typing.
@@ -36,7 +35,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 1: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updateFromInputs();
@@ -45,7 +43,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 2: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updateFromInputs();
@@ -54,7 +51,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 3: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updateFromInputs();
@@ -63,7 +59,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 4: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updateHijriDerived();
@@ -72,7 +67,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 5: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updateHijriDerived();
@@ -81,7 +75,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 6: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updateHijriDerived();
@@ -90,7 +83,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 7: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updatePersianDerived();
@@ -99,7 +91,6 @@ public final class FieldFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             default: {
-                int i = Main1Activity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!hasFocus) {
                     activity.updatePersianDerived();

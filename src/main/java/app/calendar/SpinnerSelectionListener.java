@@ -77,7 +77,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if (calendarType != 16) {
                     convertCal = 0L;
                 } else {
-                    convertCal = AppState.qateefToJulianDay(tempYr, tempMonth, tempDay, AppState.variant, 0);
+                    convertCal = AppState.qateefToJulianDay(tempYr, tempMonth, tempDay, AppState.hijriType, 0);
                 }
             } else {
                 convertCal = AppState.persianToJulianDay(tempYr, tempMonth, tempDay);

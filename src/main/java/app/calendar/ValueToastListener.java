@@ -22,7 +22,6 @@ public final class ValueToastListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int ignored = DatePickerActivity.DEFAULT_MODE;
         DatePickerActivity datePickerActivity = this.activity;
         Intrinsics.checkNotNullParameter(datePickerActivity, "this$0");
         Ref.IntRef dateValue = this.value;

@@ -1,7 +1,7 @@
 package com.renbelix.qateefcal;
 
+import android.graphics.Color;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -33,13 +33,8 @@ import kotlin.jvm.internal.Ref;
 
 public final class DatePickerActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_MODE;
     public DatePickerBinding binding;
     public final int calendarType = CalendarUtils.state.mode;
-
-    static {
-        DEFAULT_MODE = 0;
-    }
 
     // Calendar types: 2 = Gregorian, 9 = Hijri solar, 16 = Hijri lunar
     public static final int getMonthLength(DatePickerActivity activity, int year, int month) {
@@ -68,9 +63,9 @@ public final class DatePickerActivity extends AppCompatActivity {
         switch (activity.calendarType) {
             case 2: return CalendarUtils.getDayOfWeek(CalendarUtils.toJulianDate(year, month, day));
             case 9: return CalendarUtils.getDayOfWeek(AppState.persianToJulianDay(year, month, day));
-            // Lunar dates pass the shared lunarOffset, so changing it shifts every lunar weekday
+            // Lunar dates pass the shared Hijri type, so changing it shifts every lunar weekday
             // and range check here.
-            case 16: return CalendarUtils.getDayOfWeek(AppState.qateefToJulianDay(year, month, day, AppState.variant, 0));
+            case 16: return CalendarUtils.getDayOfWeek(AppState.qateefToJulianDay(year, month, day, AppState.hijriType, 0));
             default: return 0;
         }
     }
@@ -87,9 +82,9 @@ public final class DatePickerActivity extends AppCompatActivity {
         }
         String separator = AppState.language.equals("ar") ? " \u060c" : ",";
         if (AppState.language.equals("ar")) {
-            return new StringBuilder().append(weekdayName).append(separator).append(" ").append(day).append(" ").append(monthName).toString();
+            return weekdayName + separator + " " + day + " " + monthName;
         }
-        return new StringBuilder().append(weekdayName).append(separator).append(" ").append(monthName).append("  ").append(day).toString();
+        return weekdayName + separator + " " + monthName + "  " + day;
     }
 
     /**
@@ -107,32 +102,31 @@ public final class DatePickerActivity extends AppCompatActivity {
             int shownMonth = month.element;
             int dayNumber = Integer.parseInt(textView.getText().toString());
 
-            long millis;
+            long julianDay;
             switch (activity.calendarType) {
                 case 2:
-                    millis = CalendarUtils.toJulianDate(shownYear, shownMonth, dayNumber);
+                    julianDay = CalendarUtils.toJulianDate(shownYear, shownMonth, dayNumber);
                     break;
                 case 9:
-                    millis = AppState.persianToJulianDay(shownYear, shownMonth, dayNumber);
+                    julianDay = AppState.persianToJulianDay(shownYear, shownMonth, dayNumber);
                     break;
                 case 16:
-                    millis = AppState.qateefToJulianDay(shownYear, shownMonth, dayNumber, AppState.variant, 0);
+                    julianDay = AppState.qateefToJulianDay(shownYear, shownMonth, dayNumber, AppState.hijriType, 0);
                     break;
                 default:
                     // An unknown calendar type maps to 0, which is then judged against minDate and
-                    // maxDate like any other instant.
-                    millis = 0L;
+                    // maxDate like any other day.
+                    julianDay = 0L;
                     break;
             }
 
             // Only days inside the supported date range can be highlighted
-            if (millis >= minDate && millis <= maxDate) {
+            if (julianDay >= minDate && julianDay <= maxDate) {
                 ((TextView) selectedCell.element).setBackgroundResource(0);
                 ((TextView) selectedCell.element).setTextColor(dayTextColor.element);
                 dayTextColor.element = textView.getCurrentTextColor();
-                // -1 is the ARGB int for opaque white.
-                textView.setTextColor(-1);
-                textView.setBackgroundResource(2131623936);
+                textView.setTextColor(Color.WHITE);
+                textView.setBackgroundResource(R.mipmap.day_selected);
                 // Stores the cell as found in root by id, the same view the later clear uses.
                 selectedCell.element = root.findViewById(textView.getId());
                 if (select) {
@@ -185,13 +179,13 @@ public final class DatePickerActivity extends AppCompatActivity {
         // day 1 or past monthLength get an empty label.
         for (int cell = 1; cell < 38; cell++) {
             // Shift the grid so that day 1 falls under its weekday column
-            int shift = firstWeekday - AppState.calendarType;
+            int shift = firstWeekday - AppState.firstDayOfWeek;
             // Column offset of day 1 is shift reduced modulo 7 into 0..6 with a floor, so a
-            // negative shift still lands in range; e.g. firstWeekday 1, weekStart 3 gives shift
+            // negative shift still lands in range; e.g. firstWeekday 1, firstDayOfWeek 3 gives shift
             // -2, floor(-2/7) = -1, offset -2+7 = 5, so cell 6 shows day 1.
             int dayNumber = cell - (shift - CalendarMath.floor((double) shift / 7) * 7);
             int identifier = activity.getResources().getIdentifier("day" + cell, "id", activity.getPackageName());
-            TextView txtDay = (TextView) root.findViewById(identifier);
+            TextView txtDay = root.findViewById(identifier);
             txtDay.setText(CalendarMath.inRange(dayNumber, 1, monthLength) ? String.valueOf(dayNumber) : "");
 
             // Empty leading and trailing cells have dayNumber outside 1..monthLength, so they can
@@ -212,7 +206,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         // Name index: lunar type 16 uses 1 for years 1300..1600 and 4 otherwise, type 9 uses 2,
         // anything else uses 3; the index reads both name arrays, so they must keep the same order
         // and length.
-        int nameIndex = type == 16 ? 1300 <= shownYear && shownYear < 1601 ? 1 : 4 : type != 9 ? type != 16 ? 3 : 1 : 2;
+        int nameIndex = type == 16 ? 1300 <= shownYear && shownYear < 1601 ? 1 : 4 : type == 9 ? 2 : 3;
         String[] arabicNames = {"", "\u0627\u0644\u0642\u0637\u064a\u0641 \u0642\u0645\u0631\u064a",
                 "\u0647\u062c\u0631\u064a \u0634\u0645\u0633\u064a",
                 "\u0645\u064a\u0644\u0627\u062f\u064a \u062c\u0631\u064a\u062c\u0648\u0631\u064a",
@@ -223,21 +217,21 @@ public final class DatePickerActivity extends AppCompatActivity {
         // month being browsed until a day is selected.
         activity.getBinding().calendarNameText.setText(names[nameIndex]);
 
-        // Header columns 1..7 are labelled starting from weekStart, matching the shift used for
+        // Header columns 1..7 are labelled starting from AppState.firstDayOfWeek, matching the shift used for
         // the day grid; the weekday passed may exceed 6, so getWeekdayName must accept it.
         for (int column = 1; column < 8; column++) {
             ((TextView) root.findViewById(activity.getResources()
                     .getIdentifier("week" + column, "id", activity.getPackageName())))
-                    .setText(CalendarUtils.getWeekdayName(column - 1 + AppState.calendarType, AppState.language, true));
+                    .setText(CalendarUtils.getWeekdayName(column - 1 + AppState.firstDayOfWeek, AppState.language, true));
         }
 
         // For Arabic the next and previous arrows swap backgrounds; the month and year pairs share
         // the same two resources.
         if (AppState.language.equals("ar")) {
-            activity.getBinding().nextMonthButton.setBackgroundResource(2131230816);
-            activity.getBinding().previousMonthButton.setBackgroundResource(2131230817);
-            activity.getBinding().nextYearButton.setBackgroundResource(2131230816);
-            activity.getBinding().previousYearButton.setBackgroundResource(2131230817);
+            activity.getBinding().nextMonthButton.setBackgroundResource(R.drawable.arrow_left);
+            activity.getBinding().previousMonthButton.setBackgroundResource(R.drawable.arrow_right);
+            activity.getBinding().nextYearButton.setBackgroundResource(R.drawable.arrow_left);
+            activity.getBinding().previousYearButton.setBackgroundResource(R.drawable.arrow_right);
         }
     }
 
@@ -245,9 +239,7 @@ public final class DatePickerActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppState.applyLocale(this);
-        LayoutInflater layoutInflater = getLayoutInflater();
-        DatePickerBinding inflated = DataBindingUtil.inflate(layoutInflater, 2131492893, null, false);
-        binding = inflated;
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_date_picker, null, false);
         setContentView(getBinding().getRoot());
         View root = getBinding().getRoot();
         ActionBar actionBar = getSupportActionBar();
@@ -304,7 +296,6 @@ public final class DatePickerActivity extends AppCompatActivity {
         int yearFrom = minYear.element;
         int yearTo = maxYear.element;
         ArrayList<String> years = new ArrayList<>();
-        years.clear();
         int firstYear = yearFrom;
         // The loop includes yearTo and stops on equality, so yearTo must not be below yearFrom or
         // the list stays empty.
@@ -317,8 +308,8 @@ public final class DatePickerActivity extends AppCompatActivity {
                 yearFrom++;
             }
         }
-        Spinner spinner = (Spinner) findViewById(R.id.spinnerYears);
-        spinner.setAdapter(new ArrayAdapter(this, 2131492910, years));
+        Spinner spinner = findViewById(R.id.spinnerYears);
+        spinner.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_year_item, years));
 
         Ref.IntRef yearIndex = new Ref.IntRef();
         // Spinner index is the year's offset from firstYear, clamped to the list.

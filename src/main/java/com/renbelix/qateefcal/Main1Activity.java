@@ -27,11 +27,6 @@ import java.time.LocalDate;
 public final class Main1Activity extends AppCompatActivity {
 
     /**
-     * Kept as a public constant even though no shown code in this class reads it.
-     */
-    public static final int DEFAULT_MODE = 0;
-
-    /**
      * Public so the listeners built with this activity can read and write the fields.
      */
     public Main1Binding binding;
@@ -244,9 +239,8 @@ public final class Main1Activity extends AppCompatActivity {
         binding.txt8t.setText(CalendarMath.copy(inputDate, 7, -1));
 
         // The Julian day is computed again here from the same year, month and day, so it equals
-        // the local julianDay. The call on the next line discards its result.
+        // the local julianDay.
         outputText = AppState.formatDateParts(CalendarUtils.toJulianDate(year, month, day));
-        AppState.formatDateParts(CalendarUtils.toJulianDate(year, month, day));
         binding.txt3t.setText(CalendarMath.copy(outputText, 1, 2));
         binding.txt6t.setText(CalendarMath.copy(outputText, 4, 2));
         binding.txt9t.setText(CalendarMath.copy(outputText, 7, -1));
@@ -273,13 +267,13 @@ public final class Main1Activity extends AppCompatActivity {
         binding.txtWeekday.setText(CalendarUtils.getWeekdayName(wd, AppState.language, false));
 
         // ── Qateef lunar ──────────────────────────────────────────────────────
-        int  hMonthHead   = StringUtils.parseInt(binding.txt5t);
+        int  hMonth   = StringUtils.parseInt(binding.txt5t);
         int  hYear   = StringUtils.parseInt(binding.txt8t);
         // A result below 1 means a 354-day year and anything else a 355-day year. Solar and
         // Gregorian years use the same below-1 test.
         int  hLeap   = AppState.islamicLeapAdjust(hYear);
-        String hMonthName  = AppState.islamicMonthName(hMonthHead, AppState.language);
-        int  hDaysInMonth = AppState.daysInIslamicMonth(hYear, hMonthHead);
+        String hMonthName  = AppState.islamicMonthName(hMonth, AppState.language);
+        int  hDaysInMonth = AppState.daysInIslamicMonth(hYear, hMonth);
         // updateLabels runs only after the field julianDay has been set, so the '*' marking
         // follows the current date.
         updateLabels();
@@ -291,11 +285,11 @@ public final class Main1Activity extends AppCompatActivity {
         );
 
         // ── Birashk solar ─────────────────────────────────────────────────────
-        int  qMonthHead   = StringUtils.parseInt(binding.txt6t);
+        int  qMonth   = StringUtils.parseInt(binding.txt6t);
         int  qYear   = StringUtils.parseInt(binding.txt9t);
         int  qLeap   = AppState.persianLeapAdjust(qYear);
-        String qMonthName  = AppState.persianMonthName(qMonthHead, AppState.language);
-        int  qDaysInMonth = AppState.daysInPersianMonth(qYear, qMonthHead);
+        String qMonthName  = AppState.persianMonthName(qMonth, AppState.language);
+        int  qDaysInMonth = AppState.daysInPersianMonth(qYear, qMonth);
         binding.txtQYear.setText(
                 AppState.language.equals("ar")
                         ? qMonthName + " " + qDaysInMonth + " يوم ، سنة "
@@ -304,16 +298,16 @@ public final class Main1Activity extends AppCompatActivity {
         );
 
         // ── Gregorian ─────────────────────────────────────────────────────────
-        int qMonthMonth   = StringUtils.parseInt(binding.txt4t);
-        int qMonthYear   = StringUtils.parseInt(binding.txt7t);
-        int QMonthYears   = CalendarUtils.isLeapYear(qMonthYear);
-        String cMonthName  = AppState.gregorianMonthName(qMonthMonth, AppState.language, true);
-        int  qMonthDaysInMonth = AppState.daysInGregorianMonth(qMonthYear, qMonthMonth);
+        int cMonth   = StringUtils.parseInt(binding.txt4t);
+        int cYear   = StringUtils.parseInt(binding.txt7t);
+        int cLeap   = CalendarUtils.isLeapYear(cYear);
+        String cMonthName  = AppState.gregorianMonthName(cMonth, AppState.language, true);
+        int  cDaysInMonth = AppState.daysInGregorianMonth(cYear, cMonth);
         binding.txtCYear.setText(
                 AppState.language.equals("ar")
-                        ? cMonthName + " " + qMonthDaysInMonth + " يوم ، سنة "
-                        + (QMonthYears < 1 ? "بسيطة 365" : "كبيسة 366") + " يوم"
-                        : cMonthName + " " + qMonthDaysInMonth + " days, " + (QMonthYears < 1 ? "simple year 365" : "leap year 366") + " days"
+                        ? cMonthName + " " + cDaysInMonth + " يوم ، سنة "
+                        + (cLeap < 1 ? "بسيطة 365" : "كبيسة 366") + " يوم"
+                        : cMonthName + " " + cDaysInMonth + " days, " + (cLeap < 1 ? "simple year 365" : "leap year 366") + " days"
         );
     }
 
@@ -327,12 +321,12 @@ public final class Main1Activity extends AppCompatActivity {
         setTitle(AppState.language.equals("ar") ? "تقويم القطيف" : "Qateef Calendar");
 
         // Outside the Hijri 1300..1600 range the lunar label is marked with '*'
-        String mode = l[0];
+        String lunarLabel = l[0];
         // The upper bound is exclusive, matching the 2408762..2515427 check in updateFromInputs.
         if (julianDay < 2408762L || julianDay >= 2515427L) {
-            mode = l[6];
+            lunarLabel = l[6];
         }
-        binding.txtLabel.setText(mode);
+        binding.txtLabel.setText(lunarLabel);
         binding.txtLabel3.setText(l[1]);
         binding.txtLabel5.setText(l[2]);
 

@@ -25,7 +25,6 @@ import android.view.MenuItem;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * Main screen that shows one date side by side in the Qateef lunar (or Hijri lunar), Birashk solar
@@ -34,12 +33,11 @@ import java.util.Locale;
  */
 public final class Main2Activity extends BaseActivity {
 
-    public static final int ZERO = 0;
     public Main2Binding binding;
     public int maxYear, minYear;
 
     // number of days in the given month of the active calendar
-    public static final int convertByMode(int year, int month) {
+    public static final int daysInActiveMonth(int year, int month) {
         switch (AppState.mode) {
         case 2:
             return AppState.daysInGregorianMonth(year, month);
@@ -48,7 +46,7 @@ public final class Main2Activity extends BaseActivity {
         case 16:
             return AppState.daysInIslamicMonth(year, month);
         }
-        return ZERO;
+        return 0;
     }
 
     // the app's description, shared by the menu and shown by AboutActivity
@@ -92,11 +90,11 @@ public final class Main2Activity extends BaseActivity {
             int languageId = AppState.defaultLanguage();
             SQLiteDatabase db = helper.getWritableDatabase();
             ContentValues values = new ContentValues();
-            values.put("Lan", Integer.valueOf(languageId));
+            values.put("Lan", languageId);
             // The stored adjustment 3 means "no shift" once the offset of 3 below is taken off.
-            values.put("HTp", Integer.valueOf(0));
-            values.put("HAd", Integer.valueOf(3));
-            values.put("FDW", Integer.valueOf(1));
+            values.put("HTp", 0);
+            values.put("HAd", 3);
+            values.put("FDW", 1);
             db.insert("Defaults", null, values);
             lCalendarSettings = AppState.getDefaultsHelper().loadDefaults();
         }
@@ -104,8 +102,8 @@ public final class Main2Activity extends BaseActivity {
         // load defaults in application settings
         AppState.setSettings(lCalendarSettings.get(0));
 
-        AppState.calendarType = AppState.settings.firstDayOfWeek;
-        AppState.variant = AppState.settings.hijriType;
+        AppState.firstDayOfWeek = AppState.settings.firstDayOfWeek;
+        AppState.hijriType = AppState.settings.hijriType;
 
         // stored adjustment is offset by 3 and limited to -3..3 days
         int adjustment = AppState.settings.hijriAdjust - 3;
@@ -114,7 +112,7 @@ public final class Main2Activity extends BaseActivity {
         } else if (adjustment > 3) {
             adjustment = 3;
         }
-        AppState.adjustment = adjustment;
+        AppState.hijriShift = adjustment;
 
         // count of launches of the main screen
         AppState.launchCount++;
@@ -303,7 +301,7 @@ public final class Main2Activity extends BaseActivity {
                 finishAndRemoveTask();
 
                 // end the process
-                System.exit(ZERO);
+                System.exit(0);
                 throw new RuntimeException(
                     "System.exit returned normally, while it was supposed to halt JVM.");
             } finally {
@@ -324,13 +322,13 @@ public final class Main2Activity extends BaseActivity {
         IslamicCalendar.initTables();
 
         // The locale is switched only when the chosen language differs from the default. The first
-        // locale constant is used for language id ZERO.
+        // locale constant is used for language id 0.
         if (AppState.currentLanguage() != AppState.defaultLanguage()) {
 
-            if (AppState.currentLanguage() == ZERO) {
-                setAppLocale((Locale) LocaleConstants.first.get());
+            if (AppState.currentLanguage() == 0) {
+                setAppLocale(LocaleConstants.first.get());
             } else {
-                setAppLocale((Locale) LocaleConstants.second.get());
+                setAppLocale(LocaleConstants.second.get());
             }
         }
 
@@ -348,7 +346,7 @@ public final class Main2Activity extends BaseActivity {
 
             String picked;
             // Mode 2 already holds formatted Gregorian text. Modes 9 and 16 are converted through
-            // a Julian day first, and Qateef uses the current variant with no adjustment. Unknown
+            // a Julian day first, and Qateef uses the current Hijri type with no shift. Unknown
             // modes yield an empty string.
             switch (ds.mode) {
             case 2:
@@ -360,7 +358,7 @@ public final class Main2Activity extends BaseActivity {
                 break;
             case 16:
                 picked = CalendarUtils.formatDate(AppState.qateefToJulianDay(ds.year, ds.month,
-                    ds.day, AppState.variant, ZERO));
+                    ds.day, AppState.hijriType, 0));
                 break;
             default:
                 picked = "";
@@ -395,8 +393,8 @@ public final class Main2Activity extends BaseActivity {
         // update displays for the selected date
         updateDisplays();
 
-        // set active year from the updated displays
-        AppState.activeYear = Main2Activity.this.getActiveYear();
+        // set the wanted day from the updated displays
+        AppState.preferredDay = getActiveDay();
 
         // highlight the calendar that was active
         switch (AppState.mode) {
@@ -419,13 +417,13 @@ public final class Main2Activity extends BaseActivity {
 
     // highlight qateef calendar mode to be active
     public final void highlightMode16() {
-        // The mode must be set before updateYearRange and getActiveYear, because both read
+        // The mode must be set before updateYearRange and getActiveDay, because both read
         // AppState.mode. The same order holds in the other two highlight methods.
         AppState.mode = 16;
         updateYearRange();
 
-        // set active year for default value
-        AppState.activeYear = Main2Activity.this.getActiveYear();
+        // set the wanted day for default value
+        AppState.preferredDay = getActiveDay();
 
         // active and inactive text colors
         int colorActive = getResources().getColor(R.color.colorRed);
@@ -449,8 +447,8 @@ public final class Main2Activity extends BaseActivity {
         AppState.mode = 9;
         updateYearRange();
 
-        // set active year for default value
-        AppState.activeYear = Main2Activity.this.getActiveYear();
+        // set the wanted day for default value
+        AppState.preferredDay = getActiveDay();
 
         // active and inactive text colors
         int colorActive = getResources().getColor(R.color.colorRed);
@@ -474,8 +472,8 @@ public final class Main2Activity extends BaseActivity {
         AppState.mode = 2;
         updateYearRange();
 
-        // set active year for default value
-        AppState.activeYear = Main2Activity.this.getActiveYear();
+        // set the wanted day for default value
+        AppState.preferredDay = getActiveDay();
 
         // active and inactive text colors
         int colorActive = getResources().getColor(R.color.colorRed);
@@ -515,8 +513,8 @@ public final class Main2Activity extends BaseActivity {
         }
     }
 
-    // year shown by the active calendar
-    public final int getActiveYear() {
+    // day of month shown by the active calendar
+    public final int getActiveDay() {
         // With no matching mode, "0" is parsed and the result is 0. Text that is not numeric makes
         // parseInt throw.
         String s = "0";
@@ -546,7 +544,7 @@ public final class Main2Activity extends BaseActivity {
         // language.
         ArrayList<CalendarSettings> lCalendarSettings = AppState.getDefaultsHelper()
             .loadDefaults();
-        AppState.setSettings(lCalendarSettings.get(ZERO));
+        AppState.setSettings(lCalendarSettings.get(0));
 
         AppState.language = AppState.languageCodeOf(AppState.settings.language);
         final String[] _ar = {"تقويم القطيف" /*Qateef calendar*/,
@@ -588,9 +586,9 @@ public final class Main2Activity extends BaseActivity {
             binding.qateefLabel.setText(lang[1]);
         } else {
 
-            // When variant is 1, a degree sign marks which Hijri variant is in use.
+            // When the Hijri type is 1, a degree sign marks which Hijri type is in use.
             binding.qateefLabel.setText(lang[12]
-                + ((AppState.variant == 1) ? "\u00b0" : ""));
+                + ((AppState.hijriType == 1) ? "\u00b0" : ""));
         }
 
         // The adjusted label is set only while an adjusted date is shown. updateDisplays clears it
@@ -610,13 +608,11 @@ public final class Main2Activity extends BaseActivity {
             localDate.getMonthValue(), localDate.getDayOfMonth());
         updateDisplays();
 
-        AppState.activeYear = Main2Activity.this.getActiveYear();
+        AppState.preferredDay = getActiveDay();
     }
 
     // show the current date in all calendars
     public final void updateDisplays() {
-
-        Main2Binding binding = this.binding;
 
         // date in the Qateef calendar inside its range, else in the Hijri lunar calendar
         binding.qateefDate.setText(CalendarUtils.formatForLocale((
@@ -624,7 +620,7 @@ public final class Main2Activity extends BaseActivity {
                 && (AppState.currentJulianDay < 2515427L))
                 ? IslamicCalendar.formatJulianDay(AppState.currentJulianDay)
                 : CalendarUtils.formatIslamicDate(AppState.currentJulianDay,
-                    AppState.variant, AppState.adjustment)), AppState.language));
+                    AppState.hijriType, AppState.hijriShift)), AppState.language));
 
         // Birashk solar calendar
         binding.solarDate.setText(CalendarUtils.formatForLocale(
@@ -672,16 +668,15 @@ public final class Main2Activity extends BaseActivity {
         }
         int dayInSeason = (int)diff;
         int dayTotal = seasons[m] - seasons[m - 1];
-        diff = (long)m; // index of the found period
         String s;
         // In Arabic the total comes before the day number, so the fraction reads correctly right
         // to left.
         if (AppState.language.equals("ar")) {
             s = dayTotal + "/" + CalendarMath.formatTwoDigits(dayInSeason) + "  "
-                + IslamicCalendar.getLunarMansionName((int)diff, AppState.language);
+                + IslamicCalendar.getLunarMansionName(m, AppState.language);
         } else {
             s = CalendarMath.formatTwoDigits(dayInSeason) + "/" + dayTotal + "  "
-                + IslamicCalendar.getLunarMansionName((int)diff, AppState.language);
+                + IslamicCalendar.getLunarMansionName(m, AppState.language);
         }
         binding.lunarMansionText.setText(s);
 
@@ -702,39 +697,38 @@ public final class Main2Activity extends BaseActivity {
         }
         dayInSeason = (int)diff;
         dayTotal = starSeasons[m] - starSeasons[m - 1];
-        diff = (long)m;
         if (AppState.language.equals("ar")) {
             s = dayTotal + "/" + CalendarMath.formatTwoDigits(dayInSeason) + "  "
-                + IslamicCalendar.getSeasonStarName((int)diff, AppState.language);
+                + IslamicCalendar.getSeasonStarName(m, AppState.language);
         } else {
             s = CalendarMath.formatTwoDigits(dayInSeason) + "/" + dayTotal + "  "
-                + IslamicCalendar.getSeasonStarName((int)diff, AppState.language);
+                + IslamicCalendar.getSeasonStarName(m, AppState.language);
         }
         binding.seasonStarText.setText(s);
 
         // date shifted by the stored adjustment
         ArrayList<CalendarSettings> lCalendarSettings = AppState.getDefaultsHelper()
             .loadDefaults();
-        AppState.setSettings(lCalendarSettings.get(ZERO));
+        AppState.setSettings(lCalendarSettings.get(0));
 
         // The same clamp as in onCreate, giving a shift of -3 to +3 days. A shift of zero shows
         // nothing.
         m = AppState.settings.hijriAdjust - 3;
         m = (m < -3) ? -3 : ((m > 3) ? 3 : m);
-        if (m != ZERO) {
+        if (m != 0) {
             // The adjusted date is shown only while the current day is in the Qateef range. A
-            // shifted day that falls outside the range is formatted as Hijri with variant and
-            // adjustment ZERO.
+            // shifted day that falls outside the range is formatted as Hijri with Hijri type and
+            // shift 0.
             if ((2408762L <= AppState.currentJulianDay)
                 && (AppState.currentJulianDay < 2515427L)) {
 
-                s = "  (" + ((m < ZERO) ? "-" : "+") + Math.abs(m) + ")";
+                s = "  (" + ((m < 0) ? "-" : "+") + Math.abs(m) + ")";
                 s = CalendarUtils.formatForLocale((
                     ((2408762L <= (int)(AppState.currentJulianDay + m))
                         && ((int)(AppState.currentJulianDay + m) < 2515427L))
                         ? IslamicCalendar.formatJulianDay((int)(AppState.currentJulianDay + m))
                         : CalendarUtils.formatIslamicDate((int)(AppState.currentJulianDay + m),
-                            ZERO, ZERO)), AppState.language)
+                            0, 0)), AppState.language)
                     + s;
             } else {
                 s = "";
@@ -752,17 +746,17 @@ public final class Main2Activity extends BaseActivity {
         }
 
         // month and year information of the Qateef calendar
-        int month_1, year_1;
+        int infoMonth, infoYear;
         // The month and year are read back from the shown text, using the same offsets as above.
         // They may therefore be Hijri parts when the date is outside the Qateef range.
-        month_1 = Integer.parseInt(CalendarMath.copy(
+        infoMonth = Integer.parseInt(CalendarMath.copy(
             CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()), 6, 2));
-        year_1 = Integer.parseInt(CalendarMath.copy(
+        infoYear = Integer.parseInt(CalendarMath.copy(
             CalendarUtils.reorderArabicDate(binding.qateefDate.getText().toString()), 1, 4));
 
-        int seasonMode_0 = AppState.islamicLeapAdjust(year_1);
-        String monthName_0 = AppState.islamicMonthName(month_1, AppState.language);
-        int monthVariantDays_0 = AppState.daysInIslamicMonth(year_1, month_1);
+        int yearType = AppState.islamicLeapAdjust(infoYear);
+        String monthName = AppState.islamicMonthName(infoMonth, AppState.language);
+        int monthDays = AppState.daysInIslamicMonth(infoYear, infoMonth);
 
         // refreshLabels is called after adjustedDate is set, because it checks that text to decide
         // the adjusted label.
@@ -771,52 +765,52 @@ public final class Main2Activity extends BaseActivity {
         String message = "";
         if (!AppState.language.equals("ar")) {
             // A type below 1 means a 354-day year, otherwise a 355-day year.
-            message = (monthName_0 + " " + monthVariantDays_0 + " days" + ", "
-                + ((seasonMode_0 < 1) ? "simple year 354" : "leap year 355") + " days");
+            message = (monthName + " " + monthDays + " days" + ", "
+                + ((yearType < 1) ? "simple year 354" : "leap year 355") + " days");
         } else {
-            message = (monthName_0 + " " + monthVariantDays_0 + " يوم" + " ، "
-                + "سنة " + ((seasonMode_0 < 1) ? "بسيطة 354" : "كبيسة 355") + " يوم");
+            message = (monthName + " " + monthDays + " يوم" + " ، "
+                + "سنة " + ((yearType < 1) ? "بسيطة 354" : "كبيسة 355") + " يوم");
         }
         binding.qateefMonthInfo.setText(message);
 
-        // The solar date is fed to the hijri helpers. Those helpers serve mode 9 in convertByMode
+        // The solar date is fed to the hijri helpers. Those helpers serve mode 9 in daysInActiveMonth
         // too.
-        month_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.solarDate
+        infoMonth = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.solarDate
             .getText().toString()), 6, 2));
-        year_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.solarDate
+        infoYear = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.solarDate
             .getText().toString()), 1, 4));
 
-        seasonMode_0 = AppState.persianLeapAdjust(year_1);
-        monthName_0 = AppState.persianMonthName(month_1, AppState.language);
-        monthVariantDays_0 = AppState.daysInPersianMonth(year_1, month_1);
+        yearType = AppState.persianLeapAdjust(infoYear);
+        monthName = AppState.persianMonthName(infoMonth, AppState.language);
+        monthDays = AppState.daysInPersianMonth(infoYear, infoMonth);
 
         if (!AppState.language.equals("ar")) {
-            message = (monthName_0 + " " + monthVariantDays_0 + " days" + ", "
-                + ((seasonMode_0 < 1) ? "simple year 365" : "leap year 366") + " days");
+            message = (monthName + " " + monthDays + " days" + ", "
+                + ((yearType < 1) ? "simple year 365" : "leap year 366") + " days");
         } else {
-            message = (monthName_0 + " " + monthVariantDays_0 + " يوم" + " ، "
-                + "سنة " + ((seasonMode_0 < 1) ? "بسيطة 365" : "كبيسة 366") + " يوم");
+            message = (monthName + " " + monthDays + " يوم" + " ، "
+                + "سنة " + ((yearType < 1) ? "بسيطة 365" : "كبيسة 366") + " يوم");
         }
         binding.solarMonthInfo.setText(message);
 
-        month_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate
+        infoMonth = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate
             .getText().toString()), 6, 2));
-        year_1 = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate
+        infoYear = Integer.parseInt(CalendarMath.copy(CalendarUtils.reorderArabicDate(binding.gregorianDate
             .getText().toString()), 1, 4));
 
         // This is the only place CalendarUtils.isLeapYear is used for the year type, and it is
         // applied to the Gregorian text. A result below 1 is shown as 365 days.
-        seasonMode_0 = CalendarUtils.isLeapYear((int)year_1);
+        yearType = CalendarUtils.isLeapYear(infoYear);
 
-        monthName_0 = AppState.gregorianMonthName((int)month_1, AppState.language, true);
-        monthVariantDays_0 = AppState.daysInGregorianMonth((int)year_1, (int)month_1);
+        monthName = AppState.gregorianMonthName(infoMonth, AppState.language, true);
+        monthDays = AppState.daysInGregorianMonth(infoYear, infoMonth);
 
         if (!AppState.language.equals("ar")) {
-            message = (monthName_0 + " " + monthVariantDays_0 + " days" + ", "
-                + ((seasonMode_0 < 1) ? "simple year 365" : "leap year 366") + " days");
+            message = (monthName + " " + monthDays + " days" + ", "
+                + ((yearType < 1) ? "simple year 365" : "leap year 366") + " days");
         } else {
-            message = (monthName_0 + " " + monthVariantDays_0 + " يوم" + " ، "
-                + "سنة " + ((seasonMode_0 < 1) ? "بسيطة 365" : "كبيسة 366") + " يوم");
+            message = (monthName + " " + monthDays + " يوم" + " ، "
+                + "سنة " + ((yearType < 1) ? "بسيطة 365" : "كبيسة 366") + " يوم");
         }
         binding.gregorianMonthInfo.setText(message);
     }

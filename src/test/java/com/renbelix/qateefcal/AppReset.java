@@ -9,7 +9,7 @@ final class AppReset {
     static void newProcess() {
         AppState.launchCount = 0;
         AppState.mode = 16;
-        AppState.activeYear = 0;
+        AppState.preferredDay = 0;
         AppState.language = "en";
         CalendarUtils.state.source = "";
     }

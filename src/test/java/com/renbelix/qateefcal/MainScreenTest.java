@@ -193,10 +193,10 @@ public class MainScreenTest {
         assertEquals("01/01/1300", text(main.binding.qateefDate));
         show(main, 1882, 11, 12);
         assertEquals("Hijri Lunar*", text(main.binding.qateefLabel));
-        AppState.variant = 1;
+        AppState.hijriType = 1;
         main.refreshLabels();
         assertEquals("Hijri Lunar*\u00b0", text(main.binding.qateefLabel));
-        AppState.variant = 0;
+        AppState.hijriType = 0;
         AppState.currentJulianDay = 2515426L;
         main.updateDisplays();
         assertEquals("Qateef Lunar", text(main.binding.qateefLabel));
