@@ -9,75 +9,75 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Click handler that commits the currently shown year, month and day as the selection and redraws
- * the month grid. All IntRef fields are shared with the other picker listeners, so writes here are
+ * Click handler that brings the shown year, month and day back to the selection and redraws the
+ * month grid. All IntRef fields are shared with the other picker listeners, so writes here are
  * seen by them.
  */
 public final class ApplyDateClickListener implements View.OnClickListener {
-    public final Ref.IntRef selectedYear;
     public final Ref.IntRef year;
-    public final Ref.IntRef selectedMonth;
+    public final Ref.IntRef selectedYear;
     public final Ref.IntRef month;
-    public final Ref.IntRef selectedDay;
+    public final Ref.IntRef selectedMonth;
     public final Ref.IntRef day;
+    public final Ref.IntRef selectedDay;
     public final DatePickerActivity activity;
-    public final Ref.IntRef pickedDay;
-    public final Ref.ObjectRef state;
-    public final Ref.IntRef offset;
-    public final int weekStart;
+    public final Ref.IntRef targetDay;
+    public final Ref.ObjectRef selectedCell;
+    public final Ref.IntRef yearIndex;
+    public final int firstYear;
     public final Spinner spinner;
-    public final View view;
-    public final long minDay;
-    public final long maxDay;
-    public final Ref.IntRef markedDay;
-    public final Ref.IntRef convertedYear;
+    public final View root;
+    public final long minDate;
+    public final long maxDate;
+    public final Ref.IntRef dayTextColor;
+    public final Ref.IntRef weekday;
 
-    public ApplyDateClickListener(int weekStart, long minDay, long maxDay, View view, Spinner spinner, DatePickerActivity activity, Ref.IntRef selectedYear, Ref.IntRef year, Ref.IntRef selectedMonth, Ref.IntRef month, Ref.IntRef selectedDay, Ref.IntRef day, Ref.IntRef pickedDay, Ref.IntRef offset, Ref.IntRef markedDay, Ref.IntRef convertedYear, Ref.ObjectRef state) {
-        this.selectedYear = selectedYear;
+    public ApplyDateClickListener(int firstYear, long minDate, long maxDate, View root, Spinner spinner, DatePickerActivity activity, Ref.IntRef year, Ref.IntRef selectedYear, Ref.IntRef month, Ref.IntRef selectedMonth, Ref.IntRef day, Ref.IntRef selectedDay, Ref.IntRef targetDay, Ref.IntRef yearIndex, Ref.IntRef dayTextColor, Ref.IntRef weekday, Ref.ObjectRef selectedCell) {
         this.year = year;
-        this.selectedMonth = selectedMonth;
+        this.selectedYear = selectedYear;
         this.month = month;
-        this.selectedDay = selectedDay;
+        this.selectedMonth = selectedMonth;
         this.day = day;
+        this.selectedDay = selectedDay;
         this.activity = activity;
-        this.pickedDay = pickedDay;
-        this.state = state;
-        this.offset = offset;
-        this.weekStart = weekStart;
+        this.targetDay = targetDay;
+        this.selectedCell = selectedCell;
+        this.yearIndex = yearIndex;
+        this.firstYear = firstYear;
         this.spinner = spinner;
-        this.view = view;
-        this.minDay = minDay;
-        this.maxDay = maxDay;
-        this.markedDay = markedDay;
-        this.convertedYear = convertedYear;
+        this.root = root;
+        this.minDate = minDate;
+        this.maxDate = maxDate;
+        this.dayTextColor = dayTextColor;
+        this.weekday = weekday;
     }
 
     @Override
     public void onClick(View it) {
-        Ref.IntRef selectedYear = this.selectedYear;
         Ref.IntRef year = this.year;
-        Ref.IntRef selectedMonth = this.selectedMonth;
+        Ref.IntRef selectedYear = this.selectedYear;
         Ref.IntRef month = this.month;
-        Ref.IntRef selectedDay = this.selectedDay;
+        Ref.IntRef selectedMonth = this.selectedMonth;
         Ref.IntRef day = this.day;
+        Ref.IntRef selectedDay = this.selectedDay;
         DatePickerActivity activity = this.activity;
-        Ref.IntRef pickedDay = this.pickedDay;
-        Ref.ObjectRef state = this.state;
-        Ref.IntRef offset = this.offset;
+        Ref.IntRef targetDay = this.targetDay;
+        Ref.ObjectRef selectedCell = this.selectedCell;
+        Ref.IntRef yearIndex = this.yearIndex;
         Spinner spinner = this.spinner;
-        View view = this.view;
-        Intrinsics.checkNotNullParameter(view, "$view");
-        Ref.IntRef markedDay = this.markedDay;
-        Ref.IntRef convertedYear = this.convertedYear;
-        // The selected fields must be copied before showMonth runs, since showMonth reads them to
-        // decide which cell to mark.
-        selectedYear.element = year.element;
-        selectedMonth.element = month.element;
-        selectedDay.element = day.element;
+        View root = this.root;
+        Intrinsics.checkNotNullParameter(root, "root");
+        Ref.IntRef dayTextColor = this.dayTextColor;
+        Ref.IntRef weekday = this.weekday;
+        // The shown fields must be set before refreshCalendarView runs, since it draws the month
+        // from them and marks the day that they name.
+        year.element = selectedYear.element;
+        month.element = selectedMonth.element;
+        day.element = selectedDay.element;
         // The final true is passed the same way by every listener that redraws the grid here.
-        DatePickerActivity.refreshCalendarView(selectedYear, selectedMonth, selectedDay, pickedDay, state, offset, year, weekStart, spinner, activity, view, minDay, maxDay, markedDay, month, day, convertedYear, true);
+        DatePickerActivity.refreshCalendarView(year, month, day, targetDay, selectedCell, yearIndex, selectedYear, firstYear, spinner, activity, root, minDate, maxDate, dayTextColor, selectedMonth, selectedDay, weekday, true);
         // The toast shows the raw month number, for example 7 for the seventh month, not a month
         // name.
-        Toast.makeText(activity, String.valueOf(month.element), 0).show();
+        Toast.makeText(activity, String.valueOf(selectedMonth.element), Toast.LENGTH_SHORT).show();
     }
 }

@@ -21,6 +21,11 @@ public final class DateButtonListener implements View.OnClickListener {
     public final int mode;
     public final Ref.IntRef year;
     public final Ref.IntRef month;
+    /**
+     * The step buttons (modes 0 to 3) and the reset button (mode 4) have their own constructor.
+     * The two put different holders in day, limit, result, extra and the fields named ...Field;
+     * each constructor's parameter names tell what such a field then holds.
+     */
     public final Ref.IntRef day;
     public final DatePickerActivity activity;
     public final Ref.IntRef limit;
@@ -33,9 +38,9 @@ public final class DateButtonListener implements View.OnClickListener {
     public final Ref.ObjectRef result;
     public final Ref.IntRef yearField;
     public final Ref.IntRef monthField;
-    public final int flags;
-    public final Spinner typeSpinner;
-    public final View anchorView;
+    public final int firstYear;
+    public final Spinner spinner;
+    public final View root;
     public final long otherBound;
     public final Ref.IntRef hourField;
     public final Ref.IntRef minuteField;
@@ -46,57 +51,57 @@ public final class DateButtonListener implements View.OnClickListener {
      */
     public final Serializable extra;
 
-    public DateButtonListener(Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, DatePickerActivity activity, Ref.IntRef limit, long bound, Ref.IntRef dayField, Ref.ObjectRef result, Ref.IntRef yearField, Ref.IntRef monthField, int flags, Spinner typeSpinner, View anchorView, long otherBound, Ref.IntRef hourField, Ref.IntRef minuteField, Ref.IntRef secondField, Ref.IntRef extra, int mode) {
+    public DateButtonListener(Ref.IntRef year, Ref.IntRef month, Ref.IntRef targetDay, DatePickerActivity activity, Ref.IntRef yearLimit, long bound, Ref.IntRef day, Ref.ObjectRef selectedCell, Ref.IntRef yearIndex, Ref.IntRef selectedYear, int firstYear, Spinner spinner, View root, long otherBound, Ref.IntRef dayTextColor, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef weekday, int mode) {
         this.mode = mode;
         this.year = year;
         this.month = month;
-        this.day = day;
+        this.day = targetDay;
         this.activity = activity;
-        this.limit = limit;
+        this.limit = yearLimit;
         this.bound = bound;
-        this.dayField = dayField;
-        this.result = result;
-        this.yearField = yearField;
-        this.monthField = monthField;
-        this.flags = flags;
-        this.typeSpinner = typeSpinner;
-        this.anchorView = anchorView;
+        this.dayField = day;
+        this.result = selectedCell;
+        this.yearField = yearIndex;
+        this.monthField = selectedYear;
+        this.firstYear = firstYear;
+        this.spinner = spinner;
+        this.root = root;
         this.otherBound = otherBound;
-        this.hourField = hourField;
-        this.minuteField = minuteField;
-        this.secondField = secondField;
-        this.extra = extra;
+        this.hourField = dayTextColor;
+        this.minuteField = selectedMonth;
+        this.secondField = selectedDay;
+        this.extra = weekday;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Ref.IntRef limitValue = this.limit;
+        Ref.IntRef yearLimit = this.limit;
         Serializable extraValue = this.extra;
         // 0/1: previous/next year, 2/3: previous/next month, otherwise jump to today
         switch (this.mode) {
             case 0: {
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
-                Ref.IntRef dayValue = this.day;
+                Ref.IntRef targetDay = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                Ref.IntRef dayFieldValue = this.dayField;
-                Ref.ObjectRef resultValue = this.result;
-                Ref.IntRef yearFieldValue = this.yearField;
-                Ref.IntRef monthFieldValue = this.monthField;
-                Spinner spinner = this.typeSpinner;
-                View anchor = this.anchorView;
-                Intrinsics.checkNotNullParameter(anchor, "$view");
-                Ref.IntRef hourValue = this.hourField;
-                Ref.IntRef minuteValue = this.minuteField;
-                Ref.IntRef secondValue = this.secondField;
-                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                Ref.IntRef day = this.dayField;
+                Ref.ObjectRef selectedCell = this.result;
+                Ref.IntRef yearIndex = this.yearField;
+                Ref.IntRef selectedYear = this.monthField;
+                Spinner spinner = this.spinner;
+                View root = this.root;
+                Intrinsics.checkNotNullParameter(root, "root");
+                Ref.IntRef dayTextColor = this.hourField;
+                Ref.IntRef selectedMonth = this.minuteField;
+                Ref.IntRef selectedDay = this.secondField;
+                Ref.IntRef weekday = (Ref.IntRef) extraValue;
                 int newYear = yearValue.element - 1;
                 int newMonth = monthValue.element;
-                int newDay = dayValue.element;
+                int newDay = targetDay.element;
                 int calendarType = pickerActivity.calendarType;
-                // For calendar type 16, a year below limit is refused before any date math. Other
+                // For calendar type 16, a year below yearLimit is refused before any date math. Other
                 // types skip this check and rely only on the Julian-day bound.
-                if (calendarType != 16 || newYear >= limitValue.element) {
+                if (calendarType != 16 || newYear >= yearLimit.element) {
                     // Clamps the day to the target month's length, so the 31st of a month stepped
                     // into a 30-day month becomes the 30th.
                     int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
@@ -120,10 +125,10 @@ public final class DateButtonListener implements View.OnClickListener {
                     if (julianDay >= minBound) {
                         yearValue.element = newYear;
                         monthValue.element = newMonth;
-                        dayFieldValue.element = newDay;
-                        // The clamped day is written to dayField, not to day; day keeps the value
-                        // the user had before clamping.
-                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, minBound, this.otherBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        day.element = newDay;
+                        // The clamped day is written to day, not to targetDay; targetDay keeps the
+                        // value the user had before clamping.
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, day, targetDay, selectedCell, yearIndex, selectedYear, this.firstYear, spinner, pickerActivity, root, minBound, this.otherBound, dayTextColor, selectedMonth, selectedDay, weekday, false);
                         return;
                     }
                     return;
@@ -133,26 +138,26 @@ public final class DateButtonListener implements View.OnClickListener {
             case 1: {
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
-                Ref.IntRef dayValue = this.day;
+                Ref.IntRef targetDay = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                Ref.IntRef dayFieldValue = this.dayField;
-                Ref.ObjectRef resultValue = this.result;
-                Ref.IntRef yearFieldValue = this.yearField;
-                Ref.IntRef monthFieldValue = this.monthField;
-                Spinner spinner = this.typeSpinner;
-                View anchor = this.anchorView;
-                Intrinsics.checkNotNullParameter(anchor, "$view");
-                Ref.IntRef hourValue = this.hourField;
-                Ref.IntRef minuteValue = this.minuteField;
-                Ref.IntRef secondValue = this.secondField;
-                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                Ref.IntRef day = this.dayField;
+                Ref.ObjectRef selectedCell = this.result;
+                Ref.IntRef yearIndex = this.yearField;
+                Ref.IntRef selectedYear = this.monthField;
+                Spinner spinner = this.spinner;
+                View root = this.root;
+                Intrinsics.checkNotNullParameter(root, "root");
+                Ref.IntRef dayTextColor = this.hourField;
+                Ref.IntRef selectedMonth = this.minuteField;
+                Ref.IntRef selectedDay = this.secondField;
+                Ref.IntRef weekday = (Ref.IntRef) extraValue;
                 int newYear = yearValue.element + 1;
                 int newMonth = monthValue.element;
-                int newDay = dayValue.element;
+                int newDay = targetDay.element;
                 int calendarType = pickerActivity.calendarType;
-                // For type 16, moving forward is refused past limit, mirroring the lower check in
+                // For type 16, moving forward is refused past yearLimit, mirroring the lower check in
                 // mode 0.
-                if (calendarType != 16 || newYear <= limitValue.element) {
+                if (calendarType != 16 || newYear <= yearLimit.element) {
                     int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
@@ -173,10 +178,10 @@ public final class DateButtonListener implements View.OnClickListener {
                     if (julianDay <= maxBound) {
                         yearValue.element = newYear;
                         monthValue.element = newMonth;
-                        dayFieldValue.element = newDay;
+                        day.element = newDay;
                         // The bound order is reversed from the backward cases: otherBound goes
                         // first and this bound second, because here it is the upper limit.
-                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, this.otherBound, maxBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, day, targetDay, selectedCell, yearIndex, selectedYear, this.firstYear, spinner, pickerActivity, root, this.otherBound, maxBound, dayTextColor, selectedMonth, selectedDay, weekday, false);
                         return;
                     }
                     return;
@@ -186,22 +191,22 @@ public final class DateButtonListener implements View.OnClickListener {
             case 2: {
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
-                Ref.IntRef dayValue = this.day;
+                Ref.IntRef targetDay = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                Ref.IntRef dayFieldValue = this.dayField;
-                Ref.ObjectRef resultValue = this.result;
-                Ref.IntRef yearFieldValue = this.yearField;
-                Ref.IntRef monthFieldValue = this.monthField;
-                Spinner spinner = this.typeSpinner;
-                View anchor = this.anchorView;
-                Intrinsics.checkNotNullParameter(anchor, "$view");
-                Ref.IntRef hourValue = this.hourField;
-                Ref.IntRef minuteValue = this.minuteField;
-                Ref.IntRef secondValue = this.secondField;
-                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                Ref.IntRef day = this.dayField;
+                Ref.ObjectRef selectedCell = this.result;
+                Ref.IntRef yearIndex = this.yearField;
+                Ref.IntRef selectedYear = this.monthField;
+                Spinner spinner = this.spinner;
+                View root = this.root;
+                Intrinsics.checkNotNullParameter(root, "root");
+                Ref.IntRef dayTextColor = this.hourField;
+                Ref.IntRef selectedMonth = this.minuteField;
+                Ref.IntRef selectedDay = this.secondField;
+                Ref.IntRef weekday = (Ref.IntRef) extraValue;
                 int newYear = yearValue.element;
                 int newMonth = monthValue.element - 1;
-                int newDay = dayValue.element;
+                int newDay = targetDay.element;
                 // Stepping back from month 1 wraps to month 12 of the previous year, for example
                 // 1/1400 becomes 12/1399.
                 if (newMonth == 0) {
@@ -209,7 +214,7 @@ public final class DateButtonListener implements View.OnClickListener {
                     newYear--;
                 }
                 int calendarType = pickerActivity.calendarType;
-                if (calendarType != 16 || newYear >= limitValue.element) {
+                if (calendarType != 16 || newYear >= yearLimit.element) {
                     int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
@@ -229,8 +234,8 @@ public final class DateButtonListener implements View.OnClickListener {
                     if (julianDay >= minBound) {
                         yearValue.element = newYear;
                         monthValue.element = newMonth;
-                        dayFieldValue.element = newDay;
-                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, minBound, this.otherBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        day.element = newDay;
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, day, targetDay, selectedCell, yearIndex, selectedYear, this.firstYear, spinner, pickerActivity, root, minBound, this.otherBound, dayTextColor, selectedMonth, selectedDay, weekday, false);
                         return;
                     }
                     return;
@@ -240,29 +245,29 @@ public final class DateButtonListener implements View.OnClickListener {
             case 3: {
                 Ref.IntRef yearValue = this.year;
                 Ref.IntRef monthValue = this.month;
-                Ref.IntRef dayValue = this.day;
+                Ref.IntRef targetDay = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                Ref.IntRef dayFieldValue = this.dayField;
-                Ref.ObjectRef resultValue = this.result;
-                Ref.IntRef yearFieldValue = this.yearField;
-                Ref.IntRef monthFieldValue = this.monthField;
-                Spinner spinner = this.typeSpinner;
-                View anchor = this.anchorView;
-                Intrinsics.checkNotNullParameter(anchor, "$view");
-                Ref.IntRef hourValue = this.hourField;
-                Ref.IntRef minuteValue = this.minuteField;
-                Ref.IntRef secondValue = this.secondField;
-                Ref.IntRef extraRef = (Ref.IntRef) extraValue;
+                Ref.IntRef day = this.dayField;
+                Ref.ObjectRef selectedCell = this.result;
+                Ref.IntRef yearIndex = this.yearField;
+                Ref.IntRef selectedYear = this.monthField;
+                Spinner spinner = this.spinner;
+                View root = this.root;
+                Intrinsics.checkNotNullParameter(root, "root");
+                Ref.IntRef dayTextColor = this.hourField;
+                Ref.IntRef selectedMonth = this.minuteField;
+                Ref.IntRef selectedDay = this.secondField;
+                Ref.IntRef weekday = (Ref.IntRef) extraValue;
                 int newYear = yearValue.element;
                 int newMonth = monthValue.element + 1;
-                int newDay = dayValue.element;
+                int newDay = targetDay.element;
                 // Stepping forward from month 12 wraps to month 1 of the next year.
                 if (newMonth == 13) {
                     newYear++;
                     newMonth = 1;
                 }
                 int calendarType = pickerActivity.calendarType;
-                if (calendarType != 16 || newYear <= limitValue.element) {
+                if (calendarType != 16 || newYear <= yearLimit.element) {
                     int maxDay = DatePickerActivity.getMonthLength(pickerActivity, newYear, newMonth);
                     if (newDay > maxDay) {
                         newDay = maxDay;
@@ -282,8 +287,8 @@ public final class DateButtonListener implements View.OnClickListener {
                     if (julianDay <= maxBound) {
                         yearValue.element = newYear;
                         monthValue.element = newMonth;
-                        dayFieldValue.element = newDay;
-                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayFieldValue, dayValue, resultValue, yearFieldValue, monthFieldValue, this.flags, spinner, pickerActivity, anchor, this.otherBound, maxBound, hourValue, minuteValue, secondValue, extraRef, false);
+                        day.element = newDay;
+                        DatePickerActivity.refreshCalendarView(yearValue, monthValue, day, targetDay, selectedCell, yearIndex, selectedYear, this.firstYear, spinner, pickerActivity, root, this.otherBound, maxBound, dayTextColor, selectedMonth, selectedDay, weekday, false);
                         return;
                     }
                     return;
@@ -295,18 +300,18 @@ public final class DateButtonListener implements View.OnClickListener {
                 Ref.IntRef monthValue = this.month;
                 Ref.IntRef dayValue = this.day;
                 DatePickerActivity pickerActivity = this.activity;
-                Ref.ObjectRef resultValue = this.result;
-                Ref.IntRef limitField = this.limit;
-                Ref.ObjectRef extraRef = (Ref.ObjectRef) extraValue;
-                Ref.IntRef dayFieldValue = this.dayField;
-                Ref.IntRef yearFieldValue = this.yearField;
-                Ref.IntRef hourValue = this.hourField;
-                Spinner spinner = this.typeSpinner;
-                View anchor = this.anchorView;
-                Intrinsics.checkNotNullParameter(anchor, "$view");
-                Ref.IntRef monthFieldValue = this.monthField;
-                Ref.IntRef minuteValue = this.minuteField;
-                Ref.IntRef secondValue = this.secondField;
+                Ref.ObjectRef dateSource = this.result;
+                Ref.IntRef targetDay = this.limit;
+                Ref.ObjectRef selectedCell = (Ref.ObjectRef) extraValue;
+                Ref.IntRef yearIndex = this.dayField;
+                Ref.IntRef selectedYear = this.yearField;
+                Ref.IntRef selectedMonth = this.hourField;
+                Spinner spinner = this.spinner;
+                View root = this.root;
+                Intrinsics.checkNotNullParameter(root, "root");
+                Ref.IntRef dayTextColor = this.monthField;
+                Ref.IntRef selectedDay = this.minuteField;
+                Ref.IntRef weekday = this.secondField;
                 // The today value comes from the device clock in local time; Time.month is
                 // zero-based, hence the + 1.
                 Time time = new Time();
@@ -327,12 +332,12 @@ public final class DateButtonListener implements View.OnClickListener {
                             // IslamicCalendar.formatJulianDay is used; outside that window the
                             // calculation uses the adjustment. Type 9 takes the non-Islamic
                             // conversion path instead.
-                            resultValue.element = CalendarUtils.reorderArabicDate(2408762 <= julianDay && julianDay < 2515427
+                            dateSource.element = CalendarUtils.reorderArabicDate(2408762 <= julianDay && julianDay < 2515427
                                     ? IslamicCalendar.formatJulianDay(julianDay)
                                     : CalendarUtils.formatIslamicDate(julianDay, adjustment, 0));
                         }
                     } else {
-                        resultValue.element = CalendarUtils.reorderArabicDate(AppState.formatDateParts(julianDay));
+                        dateSource.element = CalendarUtils.reorderArabicDate(AppState.formatDateParts(julianDay));
                     }
                 } else {
                     int year = yearValue.element;
@@ -410,8 +415,8 @@ public final class DateButtonListener implements View.OnClickListener {
                                 year--;
                             }
                             // Year 0 is skipped the first time the year drops to zero or below.
-                            // The count is one-based backward, and line 518 adds the year back at
-                            // the end.
+                            // The count is one-based backward, and the check after the loops adds the
+                            // year back at the end.
                             if (year <= 0 && skippedYearZero == 0) {
                                 year--;
                                 skippedYearZero = 1;
@@ -485,23 +490,23 @@ public final class DateButtonListener implements View.OnClickListener {
                         CalendarUtils.state.second = CalendarMath.frac(minutesPart) * 60.0d;
                     }
                     // Today as "yyyy/mm/dd hh:mm:ss", the form parseDate reads below.
-                    resultValue.element = CalendarMath.formatYear(CalendarUtils.state.year)
+                    dateSource.element = CalendarMath.formatYear(CalendarUtils.state.year)
                     + "/" + CalendarMath.formatTwoDigits(CalendarUtils.state.month)
                     + "/" + CalendarMath.formatTwoDigits(CalendarUtils.state.day)
                     + " " + CalendarMath.formatTwoDigits((int) CalendarUtils.state.hour)
                     + ":" + CalendarMath.formatTwoDigits(CalendarUtils.state.minutes)
                     + ":" + CalendarMath.formatTwoDigits((int) CalendarUtils.state.second);
                 }
-                // Every calendar type has put today into result. Its parsed fields then become the
+                // Every calendar type has put today into dateSource. Its parsed fields then become the
                 // new year, month and day.
-                CalendarUtils.parseDate(resultValue.element);
+                CalendarUtils.parseDate(dateSource.element);
                 yearValue.element = CalendarUtils.state.year;
                 monthValue.element = CalendarUtils.state.month;
-                // day and limit both receive the parsed day.
-                limitField.element = dayValue.element = CalendarUtils.state.day;
+                // day and targetDay both receive the parsed day.
+                targetDay.element = dayValue.element = CalendarUtils.state.day;
                 // Reset refreshes with the argument order that belongs to this constructor's field
                 // layout, and passes true where the step buttons pass false.
-                DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayValue, limitField, extraRef, dayFieldValue, yearFieldValue, this.flags, spinner, pickerActivity, anchor, this.bound, this.otherBound, monthFieldValue, hourValue, minuteValue, secondValue, true);
+                DatePickerActivity.refreshCalendarView(yearValue, monthValue, dayValue, targetDay, selectedCell, yearIndex, selectedYear, this.firstYear, spinner, pickerActivity, root, this.bound, this.otherBound, dayTextColor, selectedMonth, selectedDay, weekday, true);
                 return;
             }
         }
@@ -510,25 +515,25 @@ public final class DateButtonListener implements View.OnClickListener {
     /**
      * Constructor for the reset button, which always uses mode 4 and takes extra as an Ref.ObjectRef.
      */
-    public DateButtonListener(Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, DatePickerActivity activity, Ref.ObjectRef result, Ref.IntRef limit, Ref.ObjectRef extra, Ref.IntRef dayField, Ref.IntRef yearField, int flags, Spinner typeSpinner, View anchorView, long bound, long otherBound, Ref.IntRef monthField, Ref.IntRef hourField, Ref.IntRef minuteField, Ref.IntRef secondField) {
+    public DateButtonListener(Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, DatePickerActivity activity, Ref.ObjectRef dateSource, Ref.IntRef targetDay, Ref.ObjectRef selectedCell, Ref.IntRef yearIndex, Ref.IntRef selectedYear, int firstYear, Spinner spinner, View root, long minDate, long maxDate, Ref.IntRef dayTextColor, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef weekday) {
         this.mode = 4;
         this.year = year;
         this.month = month;
         this.day = day;
         this.activity = activity;
-        this.result = result;
-        this.limit = limit;
-        this.extra = extra;
-        this.dayField = dayField;
-        this.yearField = yearField;
-        this.flags = flags;
-        this.typeSpinner = typeSpinner;
-        this.anchorView = anchorView;
-        this.bound = bound;
-        this.otherBound = otherBound;
-        this.monthField = monthField;
-        this.hourField = hourField;
-        this.minuteField = minuteField;
-        this.secondField = secondField;
+        this.result = dateSource;
+        this.limit = targetDay;
+        this.extra = selectedCell;
+        this.dayField = yearIndex;
+        this.yearField = selectedYear;
+        this.firstYear = firstYear;
+        this.spinner = spinner;
+        this.root = root;
+        this.bound = minDate;
+        this.otherBound = maxDate;
+        this.monthField = dayTextColor;
+        this.hourField = selectedMonth;
+        this.minuteField = selectedDay;
+        this.secondField = weekday;
     }
 }

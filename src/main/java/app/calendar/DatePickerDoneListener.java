@@ -34,10 +34,9 @@ public final class DatePickerDoneListener implements View.OnClickListener {
         String yearText = CalendarMath.formatYear(yearValue);
         String monthText = CalendarMath.formatTwoDigits(monthValue);
         String dayText = CalendarMath.formatTwoDigits(dayValue);
-        int zero = (int) 0.0;
         // Builds a timestamp string of the form year/MM/dd 00:00:00. For year 1445, month 3, day 7
         // the day and month parts are padded to 03 and 07. The time is always midnight.
-        CalendarUtils.setSelectedDate(yearText + "/" + monthText + "/" + dayText + " " + CalendarMath.formatTwoDigits(zero) + ":" + CalendarMath.formatTwoDigits(0) + ":" + CalendarMath.formatTwoDigits(zero));
+        CalendarUtils.setSelectedDate(yearText + "/" + monthText + "/" + dayText + " " + CalendarMath.formatTwoDigits(0) + ":" + CalendarMath.formatTwoDigits(0) + ":" + CalendarMath.formatTwoDigits(0));
         // State is read again after setSelectedDate rather than reusing the earlier reference, so
         // the source and type are set on whatever object that call left in place.
         DateSelection state = CalendarUtils.state;

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the date fields. On a dirty field it clamps the text to a valid range,
- * recomputes that calendar and the time, and moves focus to the next field in the cycle. Each
- * calendar's day, month and year fields form a ring.
+ * recomputes that calendar and the month and year information, and moves focus to the next field
+ * in the cycle. Each calendar's day, month and year fields form a ring.
  */
 public final class FieldDirtyClickListener implements View.OnClickListener {
     public final int fieldIndex;
     public final AppCompatActivity host;
 
-    public FieldDirtyClickListener(AppCompatActivity host, int i) {
-        this.fieldIndex = i;
+    public FieldDirtyClickListener(AppCompatActivity host, int fieldIndex) {
+        this.fieldIndex = fieldIndex;
         this.host = host;
     }
 
@@ -155,8 +155,8 @@ public final class FieldDirtyClickListener implements View.OnClickListener {
                 if (view.isDirty()) {
                     Main1Binding binding = activity.getBinding();
                     EditText field = binding.txt2t;
-                    // The Hijri day is capped at 30, while the Gregorian and Julian days allow up
-                    // to 31.
+                    // The Hijri day is capped at 30, while the Gregorian and Birashk solar days
+                    // allow up to 31.
                     field.setText(CalendarUtils.parseClamped(field.getText(), 1, 30, false));
                     activity.updateHijriDerived();
                     activity.updateYearInfo();

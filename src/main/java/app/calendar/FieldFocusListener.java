@@ -7,22 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focus listener for the date text fields. When a field loses focus, it recomputes the date of
- * that field's calendar and then the time.
+ * that field's calendar and then the month and year information.
  */
 public final class FieldFocusListener implements View.OnFocusChangeListener {
     public final int fieldIndex;
     public final Main1Activity activity;
 
-    public FieldFocusListener(Main1Activity main1Activity, int i) {
-        this.fieldIndex = i;
-        this.activity = main1Activity;
+    public FieldFocusListener(Main1Activity activity, int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+        this.activity = activity;
     }
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
         Main1Activity activity = this.activity;
-        // Indices 0, 7 and the default recompute Gregorian. Indices 1 to 3 recompute Julian, and 4
-        // to 6 recompute Hijri. Any other index is treated as Gregorian.
+        // Indices 0, 7 and the default recompute from the Birashk solar fields. Indices 1 to 3
+        // recompute from the Gregorian fields, and 4 to 6 from the Qateef lunar fields.
         switch (this.fieldIndex) {
             case 0: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");

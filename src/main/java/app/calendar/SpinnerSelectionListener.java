@@ -14,41 +14,41 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final Spinner spinner;
-    public final Ref.IntRef month;
-    public final Ref.IntRef pickedDay;
-    public final DatePickerActivity activity;
-    public final long minDay;
-    public final long maxDay;
-    public final Ref.IntRef year;
-    public final Ref.IntRef selectedYear;
     public final Ref.IntRef selectedMonth;
-    public final Ref.IntRef selectedDay;
+    public final Ref.IntRef targetDay;
+    public final DatePickerActivity activity;
+    public final long minDate;
+    public final long maxDate;
+    public final Ref.IntRef selectedYear;
+    public final Ref.IntRef year;
+    public final Ref.IntRef month;
     public final Ref.IntRef day;
-    public final Ref.IntRef convertedYear;
-    public final Ref.ObjectRef state;
-    public final Ref.IntRef offset;
-    public final int weekStart;
-    public final View view;
-    public final Ref.IntRef markedDay;
+    public final Ref.IntRef selectedDay;
+    public final Ref.IntRef weekday;
+    public final Ref.ObjectRef selectedCell;
+    public final Ref.IntRef yearIndex;
+    public final int firstYear;
+    public final View root;
+    public final Ref.IntRef dayTextColor;
 
-    public SpinnerSelectionListener(int weekStart, long minDay, long maxDay, View view, Spinner spinner, DatePickerActivity activity, Ref.IntRef month, Ref.IntRef pickedDay, Ref.IntRef year, Ref.IntRef selectedYear, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef day, Ref.IntRef convertedYear, Ref.IntRef offset, Ref.IntRef markedDay, Ref.ObjectRef state) {
+    public SpinnerSelectionListener(int firstYear, long minDate, long maxDate, View root, Spinner spinner, DatePickerActivity activity, Ref.IntRef selectedMonth, Ref.IntRef targetDay, Ref.IntRef selectedYear, Ref.IntRef year, Ref.IntRef month, Ref.IntRef day, Ref.IntRef selectedDay, Ref.IntRef weekday, Ref.IntRef yearIndex, Ref.IntRef dayTextColor, Ref.ObjectRef selectedCell) {
         this.spinner = spinner;
-        this.month = month;
-        this.pickedDay = pickedDay;
-        this.activity = activity;
-        this.minDay = minDay;
-        this.maxDay = maxDay;
-        this.year = year;
-        this.selectedYear = selectedYear;
         this.selectedMonth = selectedMonth;
-        this.selectedDay = selectedDay;
+        this.targetDay = targetDay;
+        this.activity = activity;
+        this.minDate = minDate;
+        this.maxDate = maxDate;
+        this.selectedYear = selectedYear;
+        this.year = year;
+        this.month = month;
         this.day = day;
-        this.convertedYear = convertedYear;
-        this.state = state;
-        this.offset = offset;
-        this.weekStart = weekStart;
-        this.view = view;
-        this.markedDay = markedDay;
+        this.selectedDay = selectedDay;
+        this.weekday = weekday;
+        this.selectedCell = selectedCell;
+        this.yearIndex = yearIndex;
+        this.firstYear = firstYear;
+        this.root = root;
+        this.dayTextColor = dayTextColor;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         // The spinner items must be plain integer strings. Any other text makes parseInt throw and
         // the selection handler crash.
         int tempYr = Integer.parseInt(spinner.getSelectedItem().toString());
-        Ref.IntRef month = this.month;
-        int tempMonth = month.element;
-        Ref.IntRef pickedDay = this.pickedDay;
-        int tempDay = pickedDay.element;
+        Ref.IntRef selectedMonth = this.selectedMonth;
+        int tempMonth = selectedMonth.element;
+        Ref.IntRef targetDay = this.targetDay;
+        int tempDay = targetDay.element;
         DatePickerActivity activity = this.activity;
         int days = DatePickerActivity.getMonthLength(activity, tempYr, tempMonth);
         // The day is clamped to the length of the month in the new year. For example, day 30 in a
@@ -69,52 +69,52 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
             tempDay = days;
         }
         int calendarType = activity.calendarType;
-        long convertCal;
+        long julianDay;
         // Types 2, 9 and 16 each map the date to a day number with their own routine. Any other
-        // type gives 0, which is then compared against minDay and maxDay as is.
+        // type gives 0, which is then compared against minDate and maxDate as is.
         if (calendarType != 2) {
             if (calendarType != 9) {
                 if (calendarType != 16) {
-                    convertCal = 0L;
+                    julianDay = 0L;
                 } else {
-                    convertCal = AppState.qateefToJulianDay(tempYr, tempMonth, tempDay, AppState.hijriType, 0);
+                    julianDay = AppState.qateefToJulianDay(tempYr, tempMonth, tempDay, AppState.hijriType, 0);
                 }
             } else {
-                convertCal = AppState.persianToJulianDay(tempYr, tempMonth, tempDay);
+                julianDay = AppState.persianToJulianDay(tempYr, tempMonth, tempDay);
             }
         } else {
-            convertCal = CalendarUtils.toJulianDate(tempYr, tempMonth, tempDay);
+            julianDay = CalendarUtils.toJulianDate(tempYr, tempMonth, tempDay);
         }
         // Step the year back into the allowed day range
-        if (convertCal < minDay) {
+        if (julianDay < minDate) {
             tempYr++;
         }
-        if (convertCal > maxDay) {
+        if (julianDay > maxDate) {
             tempYr--;
         }
-        Ref.IntRef year = this.year;
+        Ref.IntRef selectedYear = this.selectedYear;
         // Year and selectedYear are both set, so the grid and the marked selection agree on the
         // new year.
-        year.element = tempYr;
-        Ref.IntRef selectedYear = this.selectedYear;
         selectedYear.element = tempYr;
-        Ref.IntRef selectedMonth = this.selectedMonth;
-        selectedMonth.element = month.element;
-        Ref.IntRef selectedDay = this.selectedDay;
+        Ref.IntRef year = this.year;
+        year.element = tempYr;
+        Ref.IntRef month = this.month;
+        month.element = selectedMonth.element;
         Ref.IntRef day = this.day;
-        selectedDay.element = tempDay;
-        // The converted year is computed from the committed year, month and clamped day and feeds
-        // the header text below.
-        int converted = DatePickerActivity.getFirstDayOfWeek(activity, year.element, month.element, selectedDay.element);
-        Ref.IntRef convertedYear = this.convertedYear;
-        convertedYear.element = converted;
+        Ref.IntRef selectedDay = this.selectedDay;
+        day.element = tempDay;
+        // The weekday is computed from the committed year, month and clamped day and feeds the
+        // header text below.
+        int dayOfWeek = DatePickerActivity.getDayOfWeek(activity, selectedYear.element, selectedMonth.element, day.element);
+        Ref.IntRef weekday = this.weekday;
+        weekday.element = dayOfWeek;
         DatePickerBinding binding = activity.getBinding();
-        String date = DatePickerActivity.formatDate(activity, convertedYear.element, month.element, selectedDay.element);
+        String date = DatePickerActivity.formatDate(activity, weekday.element, selectedMonth.element, day.element);
         binding.dateText.setText(date);
-        Ref.ObjectRef state = this.state;
-        Ref.IntRef offset = this.offset;
-        Ref.IntRef markedDay = this.markedDay;
-        DatePickerActivity.refreshCalendarView(selectedYear, selectedMonth, selectedDay, pickedDay, state, offset, year, weekStart, spinner, activity, view, minDay, maxDay, markedDay, month, day, convertedYear, true);
+        Ref.ObjectRef selectedCell = this.selectedCell;
+        Ref.IntRef yearIndex = this.yearIndex;
+        Ref.IntRef dayTextColor = this.dayTextColor;
+        DatePickerActivity.refreshCalendarView(year, month, day, targetDay, selectedCell, yearIndex, selectedYear, firstYear, spinner, activity, root, minDate, maxDate, dayTextColor, selectedMonth, selectedDay, weekday, true);
     }
 
     @Override

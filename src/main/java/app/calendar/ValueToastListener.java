@@ -9,25 +9,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Click handler that shows the current contents of the shared holder as a short toast.
+ * Click handler that shows the shown month's number as a short toast.
  */
 public final class ValueToastListener implements View.OnClickListener {
     public final DatePickerActivity activity;
-    public final Ref.IntRef value;
+    public final Ref.IntRef month;
 
-    public ValueToastListener(DatePickerActivity datePickerActivity, Ref.IntRef dateValue) {
-        this.activity = datePickerActivity;
-        this.value = dateValue;
+    public ValueToastListener(DatePickerActivity activity, Ref.IntRef month) {
+        this.activity = activity;
+        this.month = month;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DatePickerActivity datePickerActivity = this.activity;
-        Intrinsics.checkNotNullParameter(datePickerActivity, "this$0");
-        Ref.IntRef dateValue = this.value;
-        Intrinsics.checkNotNullParameter(dateValue, "$mm1");
+        DatePickerActivity activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Ref.IntRef month = this.month;
+        Intrinsics.checkNotNullParameter(month, "month");
         // Reads the holder at click time, not at construction, so the toast shows the latest
-        // value; 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(datePickerActivity, String.valueOf(dateValue.element), 0).show();
+        // value.
+        Toast.makeText(activity, String.valueOf(month.element), Toast.LENGTH_SHORT).show();
     }
 }

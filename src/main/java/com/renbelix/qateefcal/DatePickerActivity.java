@@ -56,10 +56,10 @@ public final class DatePickerActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite the name, this returns the weekday of the given day; callers pass day 1 when they
-     * need the weekday the month starts on.
+     * The weekday of the given day; callers pass day 1 when they need the weekday the month starts
+     * on.
      */
-    public static final int getFirstDayOfWeek(DatePickerActivity activity, int year, int month, int day) {
+    public static final int getDayOfWeek(DatePickerActivity activity, int year, int month, int day) {
         switch (activity.calendarType) {
             case 2: return CalendarUtils.getDayOfWeek(CalendarUtils.toJulianDate(year, month, day));
             case 9: return CalendarUtils.getDayOfWeek(AppState.persianToJulianDay(year, month, day));
@@ -142,7 +142,7 @@ public final class DatePickerActivity extends AppCompatActivity {
                     // last spinner item.
                     yearIndex.element = offset > lastIndex ? lastIndex : Math.max(offset, 0);
                     spinner.setSelection(yearIndex.element);
-                    weekday.element = getFirstDayOfWeek(activity, selectedYear.element, selectedMonth.element, selectedDay.element);
+                    weekday.element = getDayOfWeek(activity, selectedYear.element, selectedMonth.element, selectedDay.element);
                     activity.getBinding().dateText.setText(formatDate(activity, weekday.element, selectedMonth.element, selectedDay.element));
                 }
             }
@@ -158,7 +158,7 @@ public final class DatePickerActivity extends AppCompatActivity {
             int firstYear, Spinner spinner, DatePickerActivity activity, View root, long minDate, long maxDate,
             Ref.IntRef dayTextColor, Ref.IntRef selectedMonth, Ref.IntRef selectedDay, Ref.IntRef weekday,
             boolean select) {
-        int firstWeekday = getFirstDayOfWeek(activity, year.element, month.element, 1);
+        int firstWeekday = getDayOfWeek(activity, year.element, month.element, 1);
         int monthLength = getMonthLength(activity, year.element, month.element);
         // The shown day follows the requested one, capped to the month's length
         day.element = targetDay.element;
@@ -318,7 +318,7 @@ public final class DatePickerActivity extends AppCompatActivity {
         yearIndex.element = offset > lastIndex ? lastIndex : Math.max(offset, 0);
         spinner.setSelection(yearIndex.element);
         Ref.IntRef weekday = new Ref.IntRef();
-        weekday.element = getFirstDayOfWeek(this, selectedYear.element, selectedMonth.element, selectedDay.element);
+        weekday.element = getDayOfWeek(this, selectedYear.element, selectedMonth.element, selectedDay.element);
         getBinding().dateText.setText(formatDate(this, weekday.element, selectedMonth.element, selectedDay.element));
 
         Ref.IntRef targetDay = new Ref.IntRef();
