@@ -1,7 +1,5 @@
 package base;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.calendar.AppState;
@@ -12,6 +10,6 @@ import java.util.Locale;
 public abstract class BaseActivity extends AppCompatActivity {
 
     public final void setAppLocale(Locale locale) {
-        AppState.applyLocale((Activity) this, locale.getLanguage());
+        AppState.applyLocale(this, locale.getLanguage());
     }
 }

@@ -17,19 +17,19 @@ import kotlin.jvm.internal.Ref;
  * of week (spin6), 2 Hijri type (spin4), 3 Hijri adjustment (spin3).
  */
 public final class SettingsSpinnerListener implements AdapterView.OnItemSelectedListener {
-    public final Ref.ObjectRef<ArrayList<CalendarSettings>> range;
+    public final Ref.ObjectRef<ArrayList<CalendarSettings>> settingsList;
     public final SettingsActivity activity;
     public final int index;
 
-    public SettingsSpinnerListener(Ref.ObjectRef<ArrayList<CalendarSettings>> range, SettingsActivity activity, int index) {
-        this.range = range;
+    public SettingsSpinnerListener(Ref.ObjectRef<ArrayList<CalendarSettings>> settingsList, SettingsActivity activity, int index) {
+        this.settingsList = settingsList;
         this.activity = activity;
         this.index = index;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        CalendarSettings settings = range.element.get(0);
+        CalendarSettings settings = settingsList.element.get(0);
         switch (index) {
             case 0:
                 settings.language = position;
@@ -45,7 +45,7 @@ public final class SettingsSpinnerListener implements AdapterView.OnItemSelected
                 break;
         }
         AppState.setSettings(settings);
-        SettingsActivity.saveSettings(range);
+        SettingsActivity.saveSettings(settingsList);
         activity.updateTitles();
         activity.showCurrentDate();
     }

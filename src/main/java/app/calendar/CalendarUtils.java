@@ -99,19 +99,19 @@ public abstract class CalendarUtils {
         return (long) daysToJulian(CalendarUtils.dateToDayNumber(year, month, day) + 0.0d);
     }
 
-    public static final long islamicToJulianDay(int year, int month, int day, int adjustment, int offset) {
-        // Adjustment is clamped to 0..1 and the offset to -3..3, matching formatIslamicDate;
+    public static final long islamicToJulianDay(int year, int month, int day, int hijriType, int shift) {
+        // The Hijri type is clamped to 0..1 and the shift to -3..3, matching formatIslamicDate;
         // out-of-range arguments are silently pulled to the nearest bound.
-        if (adjustment < 0) {
-            adjustment = 0;
-        } else if (adjustment > 1) {
-            adjustment = 1;
+        if (hijriType < 0) {
+            hijriType = 0;
+        } else if (hijriType > 1) {
+            hijriType = 1;
         }
 
-        if (offset < -3) {
-            offset = -3;
-        } else if (offset > 3) {
-            offset = 3;
+        if (shift < -3) {
+            shift = -3;
+        } else if (shift > 3) {
+            shift = 3;
         }
 
         double prevYear = year - 1;
@@ -121,15 +121,15 @@ public abstract class CalendarUtils {
         // year index 2 starts at day rint(708.734)=709.
         double leapOffset = Math.rint(yearInCycle * 354.367d);
         double baseDays = leapOffset + cycle * 10631 + day;
-        // 1948437 plus the adjustment is the Julian day base of the Islamic count. The offset is
+        // 1948437 plus the Hijri type is the Julian day base of the Islamic count. The shift is
         // subtracted here and added back in formatIslamicDate, so the two stay inverse for the
-        // same adjustment and offset.
-        return (long) (Math.rint((month - 1) * 29.51d) + baseDays - offset + (adjustment + 1948437));
+        // same Hijri type and shift.
+        return (long) (Math.rint((month - 1) * 29.51d) + baseDays - shift + (hijriType + 1948437));
     }
 
-    public static final double jdToEpochDays(double d) {
-        double fraction = Math.abs(CalendarMath.frac(d));
-        double offset = MathKt.truncate(d) - 2415018.0d;
+    public static final double jdToEpochDays(double julianDay) {
+        double fraction = Math.abs(CalendarMath.frac(julianDay));
+        double offset = MathKt.truncate(julianDay) - 2415018.0d;
         int sign = offset < 0.0d ? -1 : 1;
         return (Math.abs(offset) + fraction) * sign;
     }
@@ -148,26 +148,26 @@ public abstract class CalendarUtils {
         return inDate;
     }
 
-    public static final String formatDate(long timestamp) {
-        return dayNumberToPersian(jdToEpochDays(timestamp + 0.0d), true);
+    public static final String formatDate(long julianDay) {
+        return formatDayNumber(jdToEpochDays(julianDay + 0.0d), true);
     }
 
-    public static final String formatIslamicDate(long timestamp, int adjustment, int offset) {
-        if (adjustment < 0) {
-            adjustment = 0;
-        } else if (adjustment > 1) {
-            adjustment = 1;
+    public static final String formatIslamicDate(long julianDay, int hijriType, int shift) {
+        if (hijriType < 0) {
+            hijriType = 0;
+        } else if (hijriType > 1) {
+            hijriType = 1;
         }
 
-        if (offset < -3) {
-            offset = -3;
-        } else if (offset > 3) {
-            offset = 3;
+        if (shift < -3) {
+            shift = -3;
+        } else if (shift > 3) {
+            shift = 3;
         }
 
         // Days elapsed since the Islamic base. The cycle and year estimates below subtract 1 so
         // that the first day of a year falls inside that year.
-        double remaining = (((double) (timestamp + offset)) - (1948437.0d + adjustment));
+        double remaining = (((double) (julianDay + shift)) - (1948437.0d + hijriType));
         int cycle = CalendarMath.floor((remaining - 1.0d) / 10631.0d);
         remaining -= cycle * 10631;
         int year = (int) MathKt.truncate((remaining - 1.0d) / 354.0d);
@@ -202,29 +202,28 @@ public abstract class CalendarUtils {
         }
 
         int day = (int) (rem - term);
-        double dayOfMonth = day;
         int monthNum = month + 1;
         int totalYear = year + cycle * 30 + 1;
-        return CalendarMath.formatTwoDigits((int) dayOfMonth) + '/' + CalendarMath.formatTwoDigits(monthNum) + '/' + CalendarMath.formatYear(totalYear);
+        return CalendarMath.formatTwoDigits(day) + '/' + CalendarMath.formatTwoDigits(monthNum) + '/' + CalendarMath.formatYear(totalYear);
     }
 
-    public static String formatIslamicDateDefault(long date, int adjustment, int flags) {
-        // Bit 2 of flags forces the adjustment to 0. The offset is always 0 here.
-        int boxed = ((flags & 2) != 0) ? 0 : adjustment;
-        return CalendarUtils.formatIslamicDate(date, boxed, 0);
+    public static String formatIslamicDateDefault(long julianDay, int hijriType, int flags) {
+        // Bit 2 of flags forces the Hijri type to 0. The shift is always 0 here.
+        int type = ((flags & 2) != 0) ? 0 : hijriType;
+        return CalendarUtils.formatIslamicDate(julianDay, type, 0);
     }
 
-    public static final String reorderArabicDate(String inDatee) {
-        String datePart = inDatee;
+    public static final String reorderArabicDate(String inDate) {
+        String datePart = inDate;
         String timePart = "";
 
-        int pos = CalendarMath.pos(inDatee, " ");
+        int pos = CalendarMath.pos(inDate, " ");
         if (pos > 0) {
-            datePart = CalendarMath.left(pos - 1, inDatee);
-            timePart = CalendarMath.copy(inDatee, pos, -1);
+            datePart = CalendarMath.left(pos - 1, inDate);
+            timePart = CalendarMath.copy(inDate, pos, -1);
         }
 
-        String outDate = inDatee;
+        String outDate = inDate;
         // Expects "dd/mm/yyyy" with slashes at positions 3 and 6, and rewrites it to
         // year/month/day order, keeping the time part (which starts with its space).
         if (CalendarMath.copy(datePart, 3, 1).equals("/")) {
@@ -239,36 +238,35 @@ public abstract class CalendarUtils {
         return outDate;
     }
 
-    public static final String dayNumberToPersian(double rawDays, boolean includeTime) {
+    public static final String formatDayNumber(double rawDays, boolean dateOnly) {
         int minute = 0;
         final short[] monthStarts = new short[]{(short) 0, (short) 31, (short) 59, (short) 90, (short) 120, (short) 151, (short) 181, (short) 212, (short) 243, (short) 273, (short) 304, (short) 334, (short) 365, (short) 396};
         double dayHours = Math.abs(CalendarMath.frac(rawDays)) * 24.0d;
         // Shifts the epoch-based day count back by 693594 to the same base that dateToDayNumber
         // subtracts, before the century and year cycles are stripped.
-        double dayOfMonthFloat = MathKt.truncate(rawDays) + 693594.0d;
+        double days = MathKt.truncate(rawDays) + 693594.0d;
 
-        int hour400 = CalendarMath.floor((dayOfMonthFloat - 1.0d) / 146097.0d);
-        dayOfMonthFloat -= 146097 * hour400;
-        int hour100 = CalendarMath.floor((dayOfMonthFloat - 1.0d) / 36524.0d);
+        int cycles400 = CalendarMath.floor((days - 1.0d) / 146097.0d);
+        days -= 146097 * cycles400;
+        int cycles100 = CalendarMath.floor((days - 1.0d) / 36524.0d);
         // The cap at 3 keeps the last day of a 400-year cycle, and below the last day of a 4-year
         // cycle, from rolling into a fifth 100-year or 365-day group.
-        if (hour100 > 3) {
-            hour100 = 3;
+        if (cycles100 > 3) {
+            cycles100 = 3;
         }
-        dayOfMonthFloat -= 36524 * hour100;
-        int hour4 = CalendarMath.floor((dayOfMonthFloat - 1.0d) / 1461.0d);
-        dayOfMonthFloat -= hour4 * 1461;
-        int hour1 = CalendarMath.floor((dayOfMonthFloat - 1.0d) / 365.0d);
-        if (hour1 > 3) {
-            hour1 = 3;
+        days -= 36524 * cycles100;
+        int cycles4 = CalendarMath.floor((days - 1.0d) / 1461.0d);
+        days -= cycles4 * 1461;
+        int years = CalendarMath.floor((days - 1.0d) / 365.0d);
+        if (years > 3) {
+            years = 3;
         }
-        dayOfMonthFloat -= hour1 * 365;
-        int year = ((hour4 * 4 + (hour100 * 100 + hour400 * 400)) + hour1) + 1;
-        double dayOfMonthDec = dayOfMonthFloat;
+        days -= years * 365;
+        int year = ((cycles4 * 4 + (cycles100 * 100 + cycles400 * 400)) + years) + 1;
 
         // Estimates the month from about 29.5 days per month. The loop below only corrects
         // downward, so the estimate must not fall short of the true month.
-        int monthIndex = (int) Math.rint((dayOfMonthDec - 1.0d) / 29.5d);
+        int monthIndex = (int) Math.rint((days - 1.0d) / 29.5d);
         if (monthIndex < 0) {
             monthIndex = 0;
         } else if (monthIndex > 11) {
@@ -282,14 +280,14 @@ public abstract class CalendarUtils {
             // The monthStarts table is cumulative days before each month in a common year; the
             // leap day is added only from March on.
             boundary = monthStarts[monthIndex] + (monthIndex > 1 ? leap : 0);
-            if (boundary < dayOfMonthDec || monthIndex <= 0) {
+            if (boundary < days || monthIndex <= 0) {
                 break;
             }
             monthIndex--;
         }
 
         int monthNumber = monthIndex + 1;
-        String base = CalendarMath.formatTwoDigits((int) (dayOfMonthDec - boundary)) + '/' + CalendarMath.formatTwoDigits(monthNumber) + '/' + year;
+        String base = CalendarMath.formatTwoDigits((int) (days - boundary)) + '/' + CalendarMath.formatTwoDigits(monthNumber) + '/' + year;
 
         double hour = 0.0d;
         double second;
@@ -313,9 +311,9 @@ public abstract class CalendarUtils {
 
         String str = base + ' ' + CalendarMath.formatTwoDigits((int) hour) + ':' + CalendarMath.formatTwoDigits(minute) + ':' + CalendarMath.formatTwoDigits((int) second);
 
-        if (includeTime) {
-            // The 9 characters removed are the space plus "HH:MM:SS", so with includeTime true the
-            // result holds only the date. The name reads the opposite way.
+        if (dateOnly) {
+            // The 9 characters removed are the space plus "HH:MM:SS", so with dateOnly true the
+            // result holds only the date.
             int timeLength = 9;
             int offsetIndex = str.length() - timeLength;
             str = CalendarMath.left(offsetIndex, str);
@@ -323,9 +321,9 @@ public abstract class CalendarUtils {
         return str;
     }
 
-    public static final double daysToJulian(double timestamp) {
-        double fraction = Math.abs(CalendarMath.frac(timestamp));
-        double whole = MathKt.truncate(timestamp);
+    public static final double daysToJulian(double dayNumber) {
+        double fraction = Math.abs(CalendarMath.frac(dayNumber));
+        double whole = MathKt.truncate(dayNumber);
         return (whole + 2415018.0d) + fraction;
     }
 
@@ -342,12 +340,12 @@ public abstract class CalendarUtils {
         parseDate(s);
     }
 
-    public static void parseDate(Object inDatee) {
-        if (inDatee.equals("")) {
+    public static void parseDate(Object date) {
+        if (date.equals("")) {
             return;
         }
 
-        String trimmed = StringsKt.trim((CharSequence) inDatee.toString()).toString();
+        String trimmed = StringsKt.trim((CharSequence) date.toString()).toString();
         DateSelection st = CalendarUtils.state;
         st.source = trimmed;
 
@@ -358,7 +356,6 @@ public abstract class CalendarUtils {
                 trimmed = trimmed + " 00:00:00";
             }
 
-            CalendarMath.pos(trimmed, " ");
             int offset = CalendarMath.left(1, trimmed).equals("-") ? 1 : 0;
             // The year is everything before the first slash, so the year may have any number of
             // digits. The month, day and time fields are then read at fixed positions after it.
@@ -375,47 +372,44 @@ public abstract class CalendarUtils {
         if (CalendarMath.isNumeric(trimmed)) {
             // Numeric input is read as an epoch day count and formatted as "dd/mm/yyyy HH:MM:SS",
             // which is then split back at fixed positions.
-            String ld = dayNumberToPersian(Double.parseDouble(trimmed), false);
-            if (CalendarMath.pos(ld, " ") == 0) {
-                ld = ld + " 00:00:00";
+            String formatted = formatDayNumber(Double.parseDouble(trimmed), false);
+            if (CalendarMath.pos(formatted, " ") == 0) {
+                formatted = formatted + " 00:00:00";
             }
-            int separatorPos = CalendarMath.pos(ld, " ");
-            st.year = Integer.parseInt(CalendarMath.copy(ld, 7, separatorPos - 7));
-            st.month = Integer.parseInt(CalendarMath.copy(ld, 4, 2));
-            st.day = Integer.parseInt(CalendarMath.copy(ld, 1, 2));
-            st.hour = Double.parseDouble(CalendarMath.copy(ld, separatorPos + 1, 2));
-            st.minutes = Integer.parseInt(CalendarMath.copy(ld, separatorPos + 4, 2));
-            st.second = Double.parseDouble(CalendarMath.copy(ld, separatorPos + 7, 2));
+            int separatorPos = CalendarMath.pos(formatted, " ");
+            st.year = Integer.parseInt(CalendarMath.copy(formatted, 7, separatorPos - 7));
+            st.month = Integer.parseInt(CalendarMath.copy(formatted, 4, 2));
+            st.day = Integer.parseInt(CalendarMath.copy(formatted, 1, 2));
+            st.hour = Double.parseDouble(CalendarMath.copy(formatted, separatorPos + 1, 2));
+            st.minutes = Integer.parseInt(CalendarMath.copy(formatted, separatorPos + 4, 2));
+            st.second = Double.parseDouble(CalendarMath.copy(formatted, separatorPos + 7, 2));
         }
     }
 
-    public static final String getWeekdayName(int value, String locale, boolean bool) {
+    public static final String getWeekdayName(int dayOfWeek, String locale, boolean shortForm) {
         int n = 7;
         // Floor-based modulo keeps negative values in 1..7, mapping 0 to 7. Index 1 is Sunday in
         // both name tables.
-        int n2 = value - CalendarMath.floor((double) value / n) * n;
-        if (n2 == 0) {
-            n2 = n;
+        int weekday = dayOfWeek - CalendarMath.floor((double) dayOfWeek / n) * n;
+        if (weekday == 0) {
+            weekday = n;
         }
 
         if (locale.equals("ar")) {
             String[] names = new String[]{"", "\u0627\u0644\u0623\u062d\u062f", "\u0627\u0644\u0627\u062b\u0646\u064a\u0646", "\u0627\u0644\u062b\u0644\u0627\u062b\u0627\u0621", "\u0627\u0644\u0623\u0631\u0628\u0639\u0627\u0621", "\u0627\u0644\u062e\u0645\u064a\u0633", "\u0627\u0644\u062c\u0645\u0639\u0629", "\u0627\u0644\u0633\u0628\u062a"};
-            int index = n2;
             // The Arabic short form drops the first two characters of the name; the English short
             // form keeps the first three letters.
-            return bool ? CalendarMath.copy(names[index], 3, -1) : names[index];
+            return shortForm ? CalendarMath.copy(names[weekday], 3, -1) : names[weekday];
         }
         String[] names = new String[]{"", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
-        int index = n2;
-        return bool ? CalendarMath.left(3, names[index]) : names[index];
+        return shortForm ? CalendarMath.left(3, names[weekday]) : names[weekday];
     }
 
-    public static int getDayOfWeek(long timestamp) {
-        return (int) CalendarMath.mod(jdToEpochDays(timestamp + 0.0d), 7.0d, true);
+    public static int getDayOfWeek(long julianDay) {
+        return (int) CalendarMath.mod(jdToEpochDays(julianDay + 0.0d), 7.0d, true);
     }
 
-    public static final int isLeapYear(int bool) {
-        double year = bool + 0.0d;
+    public static final int isLeapYear(int year) {
         // Returns 1 or 0 rather than a boolean, so callers can add it directly as the extra leap
         // day.
         return CalendarMath.mod(year, 4.0d, false) == 0.0d && CalendarMath.mod(year, 100.0d, false) != 0.0d || CalendarMath.mod(year, 400.0d, false) == 0.0d ? 1 : 0;

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * table and recreates it empty, so stored rows do not survive a version change.
  */
 public final class DefaultsHelper extends SQLiteOpenHelper {
-    public final ArrayList loadDefaults() {
-        ArrayList list = new ArrayList();
+    public final ArrayList<CalendarSettings> loadDefaults() {
+        ArrayList<CalendarSettings> list = new ArrayList<>();
         SQLiteDatabase writableDatabase = getWritableDatabase();
         Cursor cursor;
         try {
@@ -26,7 +26,7 @@ public final class DefaultsHelper extends SQLiteOpenHelper {
         } catch (SQLiteException e) {
             // Table missing: create it and report no rows
             writableDatabase.execSQL("CREATE TABLE Defaults (Lan INTEGER, HTp INTEGER, HAd INTEGER, FDW INTEGER)");
-            return new ArrayList();
+            return new ArrayList<>();
         }
         try {
             // When the table is empty, moveToFirst is false and the method returns an empty list.

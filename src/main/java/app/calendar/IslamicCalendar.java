@@ -48,13 +48,13 @@ public abstract class IslamicCalendar {
             // Placeholder entry. initTables() overwrites year, startJd and dayOffsets[1..12], but
             // never writes dayOffsets[0], so that slot must stay 0 for month 1 to start on day 0
             // of the year.
-            HijriYear m = new HijriYear();
-            m.year = 0;
-            m.startJd = 0;
+            HijriYear entry = new HijriYear();
+            entry.year = 0;
+            entry.startJd = 0;
             // Thirteen slots: slot 0 is the offset of month 1, and slots 1..12 hold the running
             // totals after each month, so slot 12 is the year length.
-            m.dayOffsets = new int[]{0,1,2,3,4,5,6,7,8,9,10,11,12};
-            yearData[i] = m;
+            entry.dayOffsets = new int[]{0,1,2,3,4,5,6,7,8,9,10,11,12};
+            yearData[i] = entry;
         }
         // Placeholder only. loadYearTemplate() replaces both fields before initTables() reads
         // them.
@@ -84,10 +84,10 @@ public abstract class IslamicCalendar {
         if (!CalendarMath.inRange(year, 1300, 1600)) return 0;
 
         // Index 0 is 1300 and index 300 is 1600.
-        HijriYear q = yearData[year - 1300];
+        HijriYear entry = yearData[year - 1300];
         // Inverse of formatJulianDay(). For 1 Muharram, jd = startJd + 0 + 1 + 2415017 = startJd +
         // 2415018, which formatJulianDay() maps back to jdays = startJd, then month 1, day 1.
-        return (q.startJd + q.dayOffsets[month - 1])
+        return (entry.startJd + entry.dayOffsets[month - 1])
                + day
                + 2415017;
     }
@@ -182,7 +182,7 @@ public abstract class IslamicCalendar {
 
         // Back to a 1-based month for display.
         m++;
-        // Day and month go through padNumber; the year is printed as is.
+        // Day and month go through formatTwoDigits; the year is printed as is.
         return CalendarMath.formatTwoDigits(d2) + "/"
                + CalendarMath.formatTwoDigits(m) + "/" + year;
     }
@@ -223,9 +223,8 @@ public abstract class IslamicCalendar {
 
         // Every name except entry 7 gets "al-", as in the Arabic list. For example, i = 1 gives
         // "al-Thera'ain" and i = 7 gives "Suhail".
-        String al = StringUtils.concat(
+        return StringUtils.concat(
                 i == 7 ? "" : "al-", seasons[i]);
-        return al;
     }
 
     /**
@@ -236,7 +235,7 @@ public abstract class IslamicCalendar {
         // NullPointerException. Only "ar" selects Arabic.
         if (l.equals("ar")) {
             // Indexed 1..28, in the same order as the English list below.
-            String[] mazelsAr = {"",
+            String[] mansionsAr = {"",
                 "\u0627\u0644\u0645\u0624\u062e\u0631",
                 "\u0627\u0644\u0631\u0634\u0627",
                 "\u0627\u0644\u0634\u0631\u0637\u064a\u0646",
@@ -265,12 +264,12 @@ public abstract class IslamicCalendar {
                 "\u0633\u0639\u062f \u0627\u0644\u0633\u0639\u0648\u062f",
                 "\u0633\u0639\u062f \u0627\u0644\u0623\u062e\u0628\u064a\u0629",
                 "\u0627\u0644\u0645\u0642\u062f\u0645"};
-            return mazelsAr[i];
+            return mansionsAr[i];
         }
 
         // Entries 24..27 hold only the second word of the name. "Sa'd " is added in front of them
         // below.
-        String[] mazels = {"", "Moakhar",
+        String[] mansions = {"", "Moakhar",
             "Rasha'", "Sharatain",
             "Bu'tain", "Thuraya",
             "Dubran", "Haq'ah",
@@ -301,7 +300,7 @@ public abstract class IslamicCalendar {
         }
         // For example, i = 24 gives "Sa'd al-Dabeh", i = 25 gives "Sa'd Bula’" and i = 1 gives
         // "al-Moakhar". Entry 0 gives "al-".
-        result = result + prefix + mazels[i];
+        result = result + prefix + mansions[i];
         return result;
     }
 
@@ -2196,7 +2195,7 @@ public abstract class IslamicCalendar {
      * Load a year template with a start date string and
      * 12 month length flags.
      *
-     * @param isd Gregorian start date "DD-MM-YYYY"
+     * @param startDate Gregorian start date "DD-MM-YYYY"
      * @param c0  1 if month 1 has 30 days, 0 if 29
      * @param c1  same for month 2
      * @param c2  same for month 3
@@ -2211,21 +2210,21 @@ public abstract class IslamicCalendar {
      * @param c11 same for month 12
      */
     public static final void loadYearTemplate(
-            String isd,
+            String startDate,
             int c0, int c1, int c2, int c3,
             int c4, int c5, int c6, int c7,
             int c8, int c9, int c10, int c11) {
 
         // Parse date string
-        LocalDate localDate = LocalDate.parse(isd, dateFormatter);
+        LocalDate localDate = LocalDate.parse(startDate, dateFormatter);
         // Convert to a day number
-        int jl = (int) CalendarUtils.dateToDayNumber(
+        int startDay = (int) CalendarUtils.dateToDayNumber(
                 localDate.getYear(),
                 localDate.getMonthValue(),
                 localDate.getDayOfMonth());
 
         // Overwrites the shared template, so only the most recent call's data is held.
-        yearTemplate.startJd = jl;
+        yearTemplate.startJd = startDay;
         // monthLengths[]: {0, c0, c1, c2, ..., c11}
         yearTemplate.monthLengths = new int[]{0, c0, c1, c2, c3,
                 c4, c5, c6, c7, c8, c9, c10, c11};

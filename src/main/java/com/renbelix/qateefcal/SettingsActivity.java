@@ -30,26 +30,26 @@ public final class SettingsActivity extends BaseActivity {
     public SettingsBinding binding;
 
     /** Writes the current settings to the "Defaults" table and reloads them into the holder. */
-    public static final void saveSettings(Ref.ObjectRef<ArrayList<CalendarSettings>> range1) {
+    public static final void saveSettings(Ref.ObjectRef<ArrayList<CalendarSettings>> settingsList) {
         // The update has no WHERE clause, so every row of "Defaults" receives the same values.
         SQLiteOpenHelper dbHelper = AppState.getDefaultsHelper();
         CalendarSettings settings = AppState.settings;
         int language = settings.language;
-        int hTpe = settings.hijriType;
-        int hAdjust = settings.hijriAdjust;
-        int hDay = settings.firstDayOfWeek;
+        int hijriType = settings.hijriType;
+        int hijriAdjust = settings.hijriAdjust;
+        int firstDayOfWeek = settings.firstDayOfWeek;
 
-        SQLiteDatabase w = dbHelper.getWritableDatabase();
-        ContentValues cv = new ContentValues();
-        cv.put("Lan", language);
-        cv.put("HTp", hTpe);
-        cv.put("HAd", hAdjust);
-        cv.put("FDW", hDay);
-        w.update("Defaults", cv, null, null);
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("Lan", language);
+        values.put("HTp", hijriType);
+        values.put("HAd", hijriAdjust);
+        values.put("FDW", firstDayOfWeek);
+        db.update("Defaults", values, null, null);
 
         // The holder is read again from the database after the write, so listeners that share it
         // see the stored values.
-        range1.element = AppState.getDefaultsHelper().loadDefaults();
+        settingsList.element = AppState.getDefaultsHelper().loadDefaults();
     }
 
     // ── Lifecycle ─────────────────────────────────────────────────────────────
@@ -65,12 +65,12 @@ public final class SettingsActivity extends BaseActivity {
 
         // This Ref holder is shared by all four spinner listeners so that each reload reaches all
         // of them.
-        Ref.ObjectRef<ArrayList<CalendarSettings>> range = new Ref.ObjectRef<>();
-        range.element = AppState.getDefaultsHelper().loadDefaults();
+        Ref.ObjectRef<ArrayList<CalendarSettings>> settingsList = new Ref.ObjectRef<>();
+        settingsList.element = AppState.getDefaultsHelper().loadDefaults();
 
         updateTitles();
 
-        Spinner spinner5 = (Spinner) root.findViewById(R.id.spin5);
+        Spinner spinner5 = root.findViewById(R.id.spin5);
         ArrayAdapter<CharSequence> adapter5 = ArrayAdapter.createFromResource(
                 this,
                 AppState.language.equals("ar") ? R.array.arabic_spin1 : R.array.english_spin1,
@@ -78,7 +78,7 @@ public final class SettingsActivity extends BaseActivity {
         adapter5.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner5.setAdapter(adapter5);
 
-        Spinner spinner6 = (Spinner) root.findViewById(R.id.spin6);
+        Spinner spinner6 = root.findViewById(R.id.spin6);
         ArrayAdapter<CharSequence> adapter6 = ArrayAdapter.createFromResource(
                 this,
                 AppState.language.equals("ar") ? R.array.arabic_spin2 : R.array.english_spin2,
@@ -86,7 +86,7 @@ public final class SettingsActivity extends BaseActivity {
         adapter6.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner6.setAdapter(adapter6);
 
-        Spinner spinner4 = (Spinner) root.findViewById(R.id.spin4);
+        Spinner spinner4 = root.findViewById(R.id.spin4);
         ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(
                 this,
                 AppState.language.equals("ar") ? R.array.arabic_spin3 : R.array.english_spin3,
@@ -96,17 +96,17 @@ public final class SettingsActivity extends BaseActivity {
 
         // The stored settings are used directly as spinner positions, so each stored value must
         // fall within its adapter's item count. spin3 gets no adapter set here.
-        binding.spin5.setSelection(range.element.get(0).language);
-        binding.spin6.setSelection(range.element.get(0).firstDayOfWeek);
-        binding.spin4.setSelection(range.element.get(0).hijriType);
-        binding.spin3.setSelection(range.element.get(0).hijriAdjust);
+        binding.spin5.setSelection(settingsList.element.get(0).language);
+        binding.spin6.setSelection(settingsList.element.get(0).firstDayOfWeek);
+        binding.spin4.setSelection(settingsList.element.get(0).hijriType);
+        binding.spin3.setSelection(settingsList.element.get(0).hijriAdjust);
 
         // The listeners are attached after the selections are set, so the initial setSelection
         // calls happen before any listener exists.
-        binding.spin5.setOnItemSelectedListener(new SettingsSpinnerListener(range, this, 0));
-        binding.spin6.setOnItemSelectedListener(new SettingsSpinnerListener(range, this, 1));
-        binding.spin4.setOnItemSelectedListener(new SettingsSpinnerListener(range, this, 2));
-        binding.spin3.setOnItemSelectedListener(new SettingsSpinnerListener(range, this, 3));
+        binding.spin5.setOnItemSelectedListener(new SettingsSpinnerListener(settingsList, this, 0));
+        binding.spin6.setOnItemSelectedListener(new SettingsSpinnerListener(settingsList, this, 1));
+        binding.spin4.setOnItemSelectedListener(new SettingsSpinnerListener(settingsList, this, 2));
+        binding.spin3.setOnItemSelectedListener(new SettingsSpinnerListener(settingsList, this, 3));
     }
 
     @Override
@@ -128,21 +128,21 @@ public final class SettingsActivity extends BaseActivity {
         // Time counts months from 0, hence month + 1.
         long julianInput = (long) CalendarUtils.daysToJulian(
                 CalendarUtils.dateToDayNumber(now.year, now.month + 1, now.monthDay));
-        int Itype = AppState.settings.hijriType;
-        int adj = AppState.settings.hijriAdjust;
+        int hijriType = AppState.settings.hijriType;
+        int storedAdjust = AppState.settings.hijriAdjust;
         // The stored adjustment is offset by 3 and limited to -3..+3 days
-        final int maxAdj = 3;
+        final int maxShift = 3;
         // For example, a stored value of 0 gives -3, 3 gives 0, and 6 gives +3. Stored values
         // above 6 stay at +3.
-        int Iadj = adj - maxAdj;
-        if (Iadj < -maxAdj) Iadj = -maxAdj;
-        else if (Iadj > maxAdj) Iadj = maxAdj;
-        julianInput += Iadj;
+        int shift = storedAdjust - maxShift;
+        if (shift < -maxShift) shift = -maxShift;
+        else if (shift > maxShift) shift = maxShift;
+        julianInput += shift;
         // The signed offset is only shown when it is nonzero, for example "  (+2)". The trim
         // removes the leading spaces whenever the date text is empty.
-        String output = Iadj != 0 ? "  (" + (Iadj < 0 ? "-" : "+") + Math.abs(Iadj) + ")" : "";
+        String output = shift != 0 ? "  (" + (shift < 0 ? "-" : "+") + Math.abs(shift) + ")" : "";
         String hijri = CalendarUtils.formatForLocale(
-                CalendarUtils.formatIslamicDateDefault(julianInput, Itype, 4),
+                CalendarUtils.formatIslamicDateDefault(julianInput, hijriType, 4),
                 AppState.language);
         String txtField = StringUtils.concat(hijri, output);
         binding.twt6.setText(StringsKt.trim(txtField).toString());
