@@ -387,7 +387,7 @@ public final class DateButtonListener implements View.OnClickListener {
                                     month--;
                                     monthLength = 30;
                                 }
-                                remainingDays += (double) monthLength;
+                                remainingDays += monthLength;
                             } else {
                                 int monthLength;
                                 if (year < 1601) {
@@ -408,7 +408,7 @@ public final class DateButtonListener implements View.OnClickListener {
                                         monthLength = 29;
                                     }
                                 }
-                                remainingDays += (double) monthLength;
+                                remainingDays += monthLength;
                             }
                             if (month < 1) {
                                 month += 12;
@@ -426,13 +426,13 @@ public final class DateButtonListener implements View.OnClickListener {
                         while (remainingDays >= 29.0d) {
                             if (month != 2) {
                                 if (month != 4 && month != 6 && month != 9 && month != 11) {
-                                    if (remainingDays - 0.0d >= 32.0d) {
+                                    if (remainingDays >= 32.0d) {
                                         month++;
                                         remainingDays -= 31.0d;
                                     } else {
                                         break;
                                     }
-                                } else if (remainingDays - 0.0d >= 31.0d) {
+                                } else if (remainingDays >= 31.0d) {
                                     month++;
                                     remainingDays -= 30.0d;
                                 } else {
@@ -441,26 +441,26 @@ public final class DateButtonListener implements View.OnClickListener {
                             } else if (year >= 1601) {
                                 double yearAsDouble = year + 0.0d;
                                 if (CalendarMath.mod(yearAsDouble, 4.0d, false) != 0.0d || (CalendarMath.mod(yearAsDouble, 400.0d, false) != 0.0d && CalendarMath.mod(yearAsDouble, 100.0d, false) == 0.0d)) {
-                                    if (remainingDays - 0.0d >= 29.0d) {
+                                    if (remainingDays >= 29.0d) {
                                         month++;
                                         remainingDays -= 28.0d;
                                     } else {
                                         break;
                                     }
-                                } else if (remainingDays - 0.0d >= 30.0d) {
+                                } else if (remainingDays >= 30.0d) {
                                     month++;
                                     remainingDays -= 29.0d;
                                 } else {
                                     break;
                                 }
                             } else if (CalendarMath.mod(year + 0.0d, 4.0d, false) == 0.0d) {
-                                if (remainingDays - 0.0d >= 30.0d) {
+                                if (remainingDays >= 30.0d) {
                                     month++;
                                     remainingDays -= 29.0d;
                                 } else {
                                     break;
                                 }
-                            } else if (remainingDays - 0.0d >= 29.0d) {
+                            } else if (remainingDays >= 29.0d) {
                                 month++;
                                 remainingDays -= 28.0d;
                             } else {
